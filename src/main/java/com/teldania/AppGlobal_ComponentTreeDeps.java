@@ -1,0 +1,7 @@
+package com.teldania;
+
+/**
+ * Has no members or behaviour; only the type itself is referenced.
+ */
+public final class AppGlobal_ComponentTreeDeps {
+}
