@@ -1,0 +1,92 @@
+package com.teldania;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/**
+ * The host's start command, as `am start` is on a device: brings the application up under
+ * Robolectric, opens one activity with the given Intent, prints the texts its screen shows and saves
+ * a PNG of it. Not a test (its name keeps it out of `mvn test`); run it as the README says.
+ *
+ *   -Dlaunch.activity=.activities.HomeActivity   the activity (default: the launcher)
+ *   -Dlaunch.action=ACTION                       the Intent's action
+ *   -Dlaunch.extras="offerId:long=1;isFrom=x"    extras: name[:long|int|boolean|double]=value
+ *   -Dlaunch.png=target/screen.png               where the picture goes
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        String name = System.getProperty("launch.activity", ".activities.HomeActivity");
+        Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
+        intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                name.startsWith(".") ? "com.teldania" + name : name));
+        for (String extra : System.getProperty("launch.extras", "").split(";")) {
+            if (extra.isBlank()) continue;
+            String key = extra.substring(0, extra.indexOf('=')).trim();
+            String value = extra.substring(extra.indexOf('=') + 1);
+            String type = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "string";
+            key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+            switch (type) {
+                case "long": intent.putExtra(key, Long.parseLong(value)); break;
+                case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+                case "boolean": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                case "double": intent.putExtra(key, Double.parseDouble(value)); break;
+                default: intent.putExtra(key, value);
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // let posted work and network answers arrive, as a device would while the screen is up
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("=== " + activity.getClass().getName() + " shows:");
+        print(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String png = System.getProperty("launch.png", "target/screen.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("=== screen saved to " + png);
+    }
+
+    private static void print(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) System.out.println(text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+        }
+    }
+}
