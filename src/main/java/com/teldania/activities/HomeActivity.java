@@ -1,14 +1,24 @@
 package com.teldania.activities;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.teldania.R;
 import com.teldania.databinding.ActivityDashboardBinding;
+import com.teldania.extension.ContextExtensionKt;
+import com.teldania.services.LocationService;
 
 /**
- * The launcher: the dashboard with the app's toolbar.
+ * The launcher: the dashboard with the app's toolbar. It starts the location service once location
+ * permission is granted.
  */
 public class HomeActivity extends BaseActivity {
+    private static final int REQUEST_LOCATION = 101;
     private ActivityDashboardBinding moBinding;
 
     @Override
@@ -18,5 +28,23 @@ public class HomeActivity extends BaseActivity {
         setContentView(getContentView(moBinding));
         setSupportActionBar(moBinding.toolbar.toolbar);
         moBinding.toolbar.tvToolbarTitle.setText(R.string.app_name);
+        if (ContextExtensionKt.checkLocationPermissions(this)) {
+            startLocationService();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && ContextExtensionKt.checkLocationPermissions(this)) {
+            startLocationService();
+        }
+    }
+
+    private void startLocationService() {
+        ContextCompat.startForegroundService(this, new Intent(this, LocationService.class));
     }
 }
