@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.teldania.utils.Common;
 import com.teldania.utils.SharedPreferenceManager;
 
 /**
@@ -42,16 +43,12 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showProgressDialog() {
         if (moProgressDialog == null || !moProgressDialog.isShowing()) {
-            moProgressDialog = new ProgressDialog(this);
-            moProgressDialog.setCancelable(false);
-            moProgressDialog.show();
+            moProgressDialog = Common.showProgressDialog(this);
         }
     }
 
     public void dismissProgressDialog() {
-        if (moProgressDialog != null && moProgressDialog.isShowing()) {
-            moProgressDialog.dismiss();
-        }
+        Common.dismissProgressDialog(moProgressDialog);
         moProgressDialog = null;
     }
 

@@ -3,6 +3,8 @@ package com.teldania.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.UUID;
+
 /**
  * The user's and the app's stored settings.
  */
@@ -14,6 +16,7 @@ public class SharedPreferenceManager {
     private static final String REFERRAL_CODE = "referral_code";
     private static final String THREE_TIER_TIMER = "three_tier_timer";
     private static final String THREE_TIER_COUNT = "three_tier_count";
+    private static final String DEVICE_ID = "device_id";
 
     private final SharedPreferences moPreferences;
 
@@ -67,5 +70,17 @@ public class SharedPreferenceManager {
 
     public void setThreeTierCount(int count) {
         moPreferences.edit().putInt(THREE_TIER_COUNT, count).apply();
+    }
+
+    /**
+     * Made on the first call and kept from then on.
+     */
+    public String getDeviceId() {
+        String lsDeviceId = moPreferences.getString(DEVICE_ID, null);
+        if (lsDeviceId == null) {
+            lsDeviceId = UUID.randomUUID().toString();
+            moPreferences.edit().putString(DEVICE_ID, lsDeviceId).apply();
+        }
+        return lsDeviceId;
     }
 }

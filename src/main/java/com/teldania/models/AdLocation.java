@@ -1,0 +1,25 @@
+package com.teldania.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A store where an offer can be used.
+ */
+public class AdLocation {
+
+    @Expose
+    @SerializedName("ffLatitude")
+    private double ffLatitude;
+    @Expose
+    @SerializedName("ffLongitude")
+    private double ffLongitude;
+
+    public double getLatitude() {
+        return ffLatitude;
+    }
+
+    public double getLongitude() {
+        return ffLongitude;
+    }
+}
