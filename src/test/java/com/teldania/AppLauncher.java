@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.teldania.backend.StandInBackend;
+import com.teldania.utils.SharedPreferenceManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -30,6 +33,10 @@ import java.io.OutputStream;
  *   -Dlaunch.action=ACTION                       the Intent's action
  *   -Dlaunch.extras="offerId:long=1;isFrom=x"    extras: name[:long|int|boolean|double]=value
  *   -Dlaunch.png=target/screen.png               where the picture goes
+ *   -Dlaunch.phone=+919876543210                 signed in as this user of the stand-in backend
+ *                                                (as the phone login leaves it)
+ * The stand-in backend (stubs/, com.teldania.backend.StandInBackend) starts first and the app talks
+ * to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +44,16 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        StandInBackend backend = StandInBackend.start();
+        System.out.println("=== stand-in backend at " + backend.getUrl());
+        String phone = System.getProperty("launch.phone");
+        if (phone != null) {
+            SharedPreferenceManager preferences = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
+            preferences.setPhoneVerified(true);
+            preferences.setPhoneNumber(phone);
+            preferences.setUserId(backend.getUser(phone).get("fiUserId").getAsString());
+            preferences.setReferralCode(backend.getUser(phone).get("fsReferralCode").getAsString());
+        }
         String name = System.getProperty("launch.activity", ".activities.HomeActivity");
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
@@ -76,6 +93,7 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("=== screen saved to " + png);
+        backend.stop();
     }
 
     private static void print(View view) {

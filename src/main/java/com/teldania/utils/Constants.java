@@ -34,7 +34,18 @@ public class Constants {
         GET_PAYTM_DETAIL("paymentload"),
         PURCHASE_MYCASH("purchaseMyCash"),
         Add_COUPONPURCHASE("addCouponPurchase"),
-        CREATE_ORDER("createOrder");
+        CREATE_ORDER("createOrder"),
+        GET_CALL_FUN_RETRIEVE("retrieveVoucher"),
+        GET_ACTIVITY_DETAILS("fetchActivityDetails"),
+        UPDATE_MARK_AS_USED("markAsUsed"),
+        UPDATE_SHOP_ONLINE_BLINK("updateShopOnlineBlink"),
+        UPDATE_SHOP_ONLINE_DINEOUT("updateShopOnlineDineout"),
+        BUTTON_CLICKED("buttonClicked"),
+        GET_TRANSACTION_LIST("fetchTransactionList"),
+        GET_PENDING_CASH_HISTORY("fetchPendingCashHistory"),
+        GET_INSTANT_CASH_HISTORY("fetchInstantCashHistory"),
+        GET_MYCASH_HISTORY("fetchMyCashHistory"),
+        SEND_VERIFY_OTP("sendVerifyOtp");
 
         private final String msValue;
 
