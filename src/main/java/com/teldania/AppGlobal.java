@@ -2,6 +2,7 @@ package com.teldania;
 
 import android.app.Application;
 
+import com.talvonix.android.TalvoNix;
 import com.teldania.notification.LocationNotification;
 
 import javax.inject.Inject;
@@ -38,5 +39,7 @@ public class AppGlobal extends Application implements GeneratedComponentManagerH
         ((AppGlobal_GeneratedInjector) generatedComponent()).injectAppGlobal(this);
         super.onCreate();
         notification.createChannel();
+        // analytics: the app key is the manifest's "appkey" meta-data
+        TalvoNix.init(this, "playstore");
     }
 }

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.talvonix.stub.TrackerStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -34,6 +38,20 @@ import java.io.OutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    private static TrackerStandIn soTracker;
+
+    /** Before the app comes up: the analytics SDK registers and uploads at the tracker stand-in. */
+    @BeforeClass
+    public static void startTracker() throws Exception {
+        soTracker = TrackerStandIn.start();
+        System.setProperty("talvonix.baseUrl", soTracker.getUrl());
+    }
+
+    @AfterClass
+    public static void stopTracker() {
+        System.clearProperty("talvonix.baseUrl");
+        soTracker.stop();
+    }
 
     @Test
     public void launch() throws Exception {

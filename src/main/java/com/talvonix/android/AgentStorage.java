@@ -191,7 +191,7 @@ class AgentStorage {
                 config.userId = appUserId;
                 config.logUploadUrl = db_conf.getString(db_conf.getColumnIndex("log_upload_url"));
                 config.referrer = db_conf.getString(db_conf.getColumnIndex("referrer"));
-                config.gaid = db_conf.getString(db_conf.getColumnIndex("gaid"));
+                config.advertisingId = db_conf.getString(db_conf.getColumnIndex("gaid"));
                 config.installSource = db_conf.getString(db_conf.getColumnIndex("installSource"));
                 config.installTime = db_conf.getString(db_conf.getColumnIndex("installTime"));
 
@@ -417,7 +417,7 @@ class AgentStorage {
             updateVals.put("user_id", config.userId);
             updateVals.put("log_upload_url", config.logUploadUrl);
             updateVals.put("referrer", config.referrer);
-            updateVals.put("gaid", config.gaid);
+            updateVals.put("gaid", config.advertisingId);
             updateVals.put("installSource", config.installSource);
             updateVals.put("installTime", config.installTime);
             updateVals.put("install_e", config.installEpoch);
@@ -475,7 +475,7 @@ class AgentStorage {
                 // matches calledBrowser because SQLite column names are case-insensitive.
                 String sql = "insert into AgentConfig(user_id, log_upload_url, referrer, gaid, installSource, installTime , install_e, calledbrowser, fcmToken, uninstallFlag, sendFcmtrue,deepLinkFlag,isEventAlreadyFired,channelId,campaignId,paid,clickId,name,ecount,ecount_counting,ecount_computing,ecount_unique,ecount_unique_cus,ecount_unique_per,event_count_revenue,custom_one,custom_two,custom_three,custom_four,custom_five,isEventpermFired,isFraud,fingerprintId,publisher,opentime,isfirstlaunch,sdk_shtdown,regUploadUrl,Base_url,reinstall,assists,sdkstatus,Base_url_update,dlpdataurl,channel_name) values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? ,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
                 conn.getDatabase().execSQL(sql,
-                        new Object[]{config.userId, config.logUploadUrl, config.referrer, config.gaid, config.installSource, config.installTime,  config.installEpoch, calledBrowser , config.fcmToken, config.uninstallFlag, config.sendFcmTrue,config.deepLinkFlag,config.eventAlreadyFired,config.channelId,config.campaignId,config.paid,config.clickId,config.name,config.eventCount,config.eventCountCounting,config.eventCountComputing,config.eventCountUnique,config.eventCountUniqueCus,config.eventCountUniquePer,config.eventCountRevenue,config.customOne,config.customTwo,config.customThree,config.customFour,config.customFive,config.eventPermFired,config.fraudFlag,config.fingerprintId,config.publisher,config.openTime,config.firstLaunch,config.sdkShutdown,config.regUploadUrl,config.baseUrl,config.reinstall,config.assists,config.sdkStatus,config.baseUrlUpdate,config.dlpDataUrl,config.channelName});
+                        new Object[]{config.userId, config.logUploadUrl, config.referrer, config.advertisingId, config.installSource, config.installTime,  config.installEpoch, calledBrowser , config.fcmToken, config.uninstallFlag, config.sendFcmTrue,config.deepLinkFlag,config.eventAlreadyFired,config.channelId,config.campaignId,config.paid,config.clickId,config.name,config.eventCount,config.eventCountCounting,config.eventCountComputing,config.eventCountUnique,config.eventCountUniqueCus,config.eventCountUniquePer,config.eventCountRevenue,config.customOne,config.customTwo,config.customThree,config.customFour,config.customFive,config.eventPermFired,config.fraudFlag,config.fingerprintId,config.publisher,config.openTime,config.firstLaunch,config.sdkShutdown,config.regUploadUrl,config.baseUrl,config.reinstall,config.assists,config.sdkStatus,config.baseUrlUpdate,config.dlpDataUrl,config.channelName});
 
             }
 

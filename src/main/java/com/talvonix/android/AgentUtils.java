@@ -177,7 +177,7 @@ class AgentUtils {
         else{
             AgentConfig.getInstance().sdkStatus = 0;
         }
-        AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+        AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
         refreshSdkCode();
         return AgentConfig.getInstance().sdkStatus;
     }
@@ -232,6 +232,7 @@ class AgentUtils {
     }
 
     public static void clearAllData(Context context){
+        appContext = context.getApplicationContext();
         int dbversion = AgentConfig.getInstance().dbDataVersion;
         AgentLog.debug(TAG, "clearAllData - dbdataversion = " + dbversion);
         AgentPrefs prefs = new AgentPrefs(context);
@@ -324,7 +325,7 @@ class AgentUtils {
         for(int i=0; i<loggedEvents.size(); i++){
             // Blocked entries are stored as "appKey-eventName", so values sent in a blockEvent
             // directive only match here if they carry that prefix.
-            if(AgentConfig.getInstance().blockedEvents.contains(agentCode+"-"+loggedEvents.get(i).eventName)){
+            if(AgentConfig.getInstance().blockedEvents.contains(agentCode+"-"+loggedEvents.get(i).name)){
                 loggedEvents.remove(i);
                 i--;
             }
@@ -344,7 +345,7 @@ class AgentUtils {
 
         if (loggedFlow != null && !loggedFlow.isEmpty()) {
             for (FlowData flowData : loggedFlow) {
-                flowsArray.put(flowData.flow);
+                flowsArray.put(flowData.content);
             }
         }
         try {
@@ -400,13 +401,13 @@ class AgentUtils {
                                 setStr2 = sets[1];
                                 AgentLog.verbose(TAG,"processSetChangeUrl - log_upload_url = " + setStr2);
                                 AgentConfig.getInstance().baseUrlUpdate = setStr2;
-                                AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+                                AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
                                 AgentLog.verbose(TAG,"processSetChangeUrl -  Base url = "+AgentConfig.getInstance().baseUrl);
                                 AgentLog.verbose(TAG,"processSetChangeUrl -  Base_url_update = "+AgentConfig.getInstance().baseUrlUpdate);
                             }
                             else {
                                 AgentConfig.getInstance().baseUrlUpdate = AgentConfig.getInstance().baseUrl;
-                                AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+                                AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
                             }
 
                             Integer sdkstatusint=0;
@@ -461,11 +462,11 @@ class AgentUtils {
     }
 
     static void uploadFcmToken(final JSONObject tokenjson, final ResponseCallback callback) {
-        AgentLog.error(TAG,"fcmUploadToken  = "+AgentConfig.getInstance().fcmTokenSent);
+        AgentLog.error(TAG,"fcmUploadToken  = "+AgentConfig.getInstance().sendFcmTrue);
         try {
             // upload runs on the calling thread here, so this must not be called from the main
             // thread. When the token was already sent, the callback is never invoked.
-            if(!AgentConfig.getInstance().fcmTokenSent) {
+            if(!AgentConfig.getInstance().sendFcmTrue) {
                  upload(AgentUtils.getBaseUrl() +AgentConfig.getInstance().fcmTokenPath, tokenjson, callback);
             }
             else {
@@ -595,11 +596,11 @@ class AgentUtils {
      * If several counts match (case-insensitive), the last one wins. A key with no count gives 1.
      */
     public static int nextEventIndex(String key) {
-        List<AgentEvent> eventCounts = AgentDbHelper.getInstance().findAllEventCounts();
+        List<AgentEvent> eventCounts = AgentStorage.getInstance().findAllEventCounts();
         int index = 0;
         for (AgentEvent eventCount : eventCounts) {
-            if (eventCount.eventName.equalsIgnoreCase(key)) {
-                index = eventCount.eventIndex;
+            if (eventCount.name.equalsIgnoreCase(key)) {
+                index = (int) eventCount.count;
             }
         }
         return (index + 1);
@@ -689,9 +690,9 @@ class AgentUtils {
     }
 
     static SessionInfo buildSessionInfo(Context context) {
-        String session_id=AgentConfig.getInstance().sessionId;
-        SessionInfo session = new SessionInfo(session_id);
-        long firstOpenTime = AgentConfig.getInstance().firstOpenTime;
+        String referrer=AgentConfig.getInstance().referrer;
+        SessionInfo session = new SessionInfo(referrer);
+        long firstOpenTime = AgentConfig.getInstance().openTime;
         return session;
     }
 
@@ -720,7 +721,7 @@ class AgentUtils {
     static UserInfo buildUserInfo(Context context) {
         UserInfo userinfo=new UserInfo();
 
-        userinfo.uniqueId = AgentConfig.getInstance().uniqueId;
+        userinfo.uniqueId = AgentConfig.getInstance().userId;
         userinfo.profileId = "";
         userinfo.advertisingId = AgentConfig.getInstance().advertisingId;
         userinfo.androidId = getAndroidId(context);
@@ -745,7 +746,7 @@ class AgentUtils {
 
     static void sendGaidToServer(String advertisingId) {
         try {
-            String uniqueID = AgentConfig.getInstance().uniqueId;
+            String uniqueID = AgentConfig.getInstance().userId;
             String appkey = AgentConfig.getInstance().appKey;
             String GAID = AgentConfig.getInstance().advertisingId;
             // All three values must be present before sending. Otherwise this retries after 30
@@ -912,7 +913,7 @@ class AgentUtils {
                     AgentLog.verbose(TAG, "getGoogleAdvertisingtID advertId = " + advertId);
                     // This runs on the main thread after the lookup. If the user has no unique id
                     // yet, registration is requested again through the service manager.
-                    if (TextUtils.isEmpty(AgentConfig.getInstance().uniqueId)) {
+                    if (TextUtils.isEmpty(AgentConfig.getInstance().userId)) {
                         if (AgentServiceManager.getInstance(context, 10).isReady()) {
                             AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
                             AgentLog.error(TAG, "getGoogleAdvertisingtID PAgent didn't initialized, try to register again.");
@@ -928,7 +929,7 @@ class AgentUtils {
         AgentConfig.computeSdkCode(AgentConfig.getInstance().sdkStatus);
         String agentCode=String.valueOf(AgentConfig.formatSdkCode(AgentConfig.getInstance().sdkStatus, 7));
         AgentConfig.getInstance().sdkCode = agentCode;
-        AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+        AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
     }
 
     public static void checkAdvertisingId(Context context) {
@@ -979,7 +980,7 @@ class AgentUtils {
                 protected void onPostExecute(String advertId) {
                     AgentLog.verbose(TAG, "getGoogleAdvertisingtIDChk advertId = " + advertId);
                     AgentConfig.getInstance().checkedAdvertisingId = advertId;
-                    if (!TextUtils.isEmpty(AgentConfig.getInstance().uniqueId)) {
+                    if (!TextUtils.isEmpty(AgentConfig.getInstance().userId)) {
                         // For a registered user, a changed id is adopted, uploaded and saved. An
                         // unchanged id is only logged.
                         if (AgentConfig.getInstance().checkedAdvertisingId.equals(AgentConfig.getInstance().advertisingId)) {
@@ -989,7 +990,7 @@ class AgentUtils {
                             AgentLog.error(TAG, "getGoogleAdvertisingtIDChk onPostExecute - Different advertisingID");
                             AgentConfig.getInstance().advertisingId = AgentConfig.getInstance().checkedAdvertisingId;
                             AgentUtils.sendGaidToServer(advertId);
-                            AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+                            AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
                         }
                     }
                 }
@@ -1162,7 +1163,7 @@ class AgentUtils {
 
     public static void recordFirstOpenTime(Context context) {
         try {
-            if (!AgentConfig.getInstance().firstLaunchRecorded) {
+            if (!AgentConfig.getInstance().firstLaunch) {
                 Calendar c = Calendar.getInstance();
                 // Seconds since the epoch fit an int only while they stay at or below
                 // 2,147,483,647.
@@ -1170,16 +1171,16 @@ class AgentUtils {
 
                 long dateInMillis = System.currentTimeMillis();
                 long epoch2 = dateInMillis/1000;
-                AgentConfig.getInstance().firstOpenTime = epoch;
-                AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+                AgentConfig.getInstance().openTime = epoch;
+                AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
 
                 // The flag is saved only after the time is saved. A failure between the two saves
                 // leaves the flag false, and a later call records the time again.
-                AgentConfig.getInstance().firstLaunchRecorded = true;
-                AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+                AgentConfig.getInstance().firstLaunch = true;
+                AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
             }
             else{
-                AgentLog.error(TAG,"getOpenTime - isfirstlaunch = "+AgentConfig.getInstance().firstLaunchRecorded);
+                AgentLog.error(TAG,"getOpenTime - isfirstlaunch = "+AgentConfig.getInstance().firstLaunch);
             }
         }
         catch (Exception e){

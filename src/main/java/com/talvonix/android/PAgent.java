@@ -88,7 +88,7 @@ public class PAgent
 
       if(allow){
          AgentLog.i("Talvonix location ******* if","Location if call ---- "+allow);
-         AgentConfig.getInstance().locationAllowed = allow;
+         AgentConfig.getInstance().locationEnabled = allow;
       }
    }
 
@@ -111,7 +111,7 @@ public class PAgent
 
    public static void deferredDeepLink(Context context) {
 
-      String urlRef = AgentConfig.getInstance().referrerUrl;
+      String urlRef = AgentConfig.getInstance().referrer;
       SessionInfo sessionInfo = new SessionInfo(urlRef);
       String partnerId;
       String campaignOpenId;
@@ -314,7 +314,7 @@ public class PAgent
       {
          // Parses the referrer URL stored in AgentConfig each time it is called. Returns "" if
          // parsing throws.
-         SessionInfo info = new SessionInfo(AgentConfig.getInstance().referrerUrl);
+         SessionInfo info = new SessionInfo(AgentConfig.getInstance().referrer);
          utm = info.source;
          AgentLog.i(TAG,"getMediaSource, Source = "+utm);
       } catch(Exception e){
@@ -357,7 +357,7 @@ public class PAgent
                // The context must be stored before any flush, since flush reads it from
                // AgentConfig and does nothing when it is null.
                AgentConfig.getInstance().context = context;
-               AgentDbHelper.getInstance().loadConfig(AgentConfig.getInstance());
+               AgentStorage.getInstance().loadConfig(AgentConfig.getInstance());
                AgentUtils.readInstallInfo(context);
                AgentUtils.recordFirstOpenTime(context);
                AgentUtils.fetchAdvertisingId(context);
@@ -370,8 +370,8 @@ public class PAgent
 
                // A refreshed token is sent here only if onTokenRefresh marked it pending and it
                // has not yet been sent.
-               if (!AgentConfig.getInstance().tokenSent && AgentConfig.getInstance().tokenPending) {
-                  FIIDService.sendRegistrationToServer(AgentConfig.getInstance().token);
+               if (!AgentConfig.getInstance().sendFcmTrue && AgentConfig.getInstance().tokenPending) {
+                  FIIDService.sendRegistrationToServer(AgentConfig.getInstance().fcmToken);
                }
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
@@ -424,7 +424,7 @@ public class PAgent
                AgentUtils.checkAdvertisingId(context);
 
                AgentConfig.getInstance().context = context;
-               AgentDbHelper.getInstance().loadConfig(AgentConfig.getInstance());
+               AgentStorage.getInstance().loadConfig(AgentConfig.getInstance());
                AgentUtils.readInstallInfo(context);
                AgentUtils.recordFirstOpenTime(context);
                AgentUtils.fetchAdvertisingId(context);
@@ -432,8 +432,8 @@ public class PAgent
                   return;
                }
 
-               if (!AgentConfig.getInstance().tokenSent && AgentConfig.getInstance().tokenPending) {
-                  FIIDService.sendRegistrationToServer(AgentConfig.getInstance().token);
+               if (!AgentConfig.getInstance().sendFcmTrue && AgentConfig.getInstance().tokenPending) {
+                  FIIDService.sendRegistrationToServer(AgentConfig.getInstance().fcmToken);
                }
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
@@ -473,18 +473,18 @@ public class PAgent
          eventName = AgentUtils.toSnakeCase(event);
       }
       AgentEvent agentEvent = new AgentEvent();
-      agentEvent.eventName = eventName;
-      agentEvent.timestamp = System.currentTimeMillis();
+      agentEvent.name = eventName;
+      agentEvent.start = System.currentTimeMillis();
       agentEvent.date = AgentUtils.currentDate();
       agentEvent.time= AgentUtils.currentTime();
       agentEvent.index = AgentUtils.nextEventIndex(event);
-      agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(),AgentUtils.currentTime());
+      agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(),AgentUtils.currentTime());
       agentEvent.type = "cmpe";
 
-      AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-      agentEvent.data = AgentUtils.mapToJsonArray(segmentation);
+      AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+      agentEvent.params = AgentUtils.mapToJsonArray(segmentation);
       agentEvent.count = 1;
-      AgentDbHelper.getInstance().addEvent(agentEvent);
+      AgentStorage.getInstance().addEvent(agentEvent);
       flush();
       }
       catch(Exception e)
@@ -521,21 +521,21 @@ public class PAgent
          if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey)) {
             eventName = AgentUtils.toSnakeCase(event);
          }
-         AgentConfig.getInstance().uniqueEventTtl = ttl;
+         AgentConfig.getInstance().uniqueEventInterval = ttl;
          AgentEvent agentEvent = new AgentEvent();
-         agentEvent.eventName = eventName;
-         agentEvent.timestamp = System.currentTimeMillis();
+         agentEvent.name = eventName;
+         agentEvent.start = System.currentTimeMillis();
          agentEvent.date = AgentUtils.currentDate();
          agentEvent.time = AgentUtils.currentTime();
          // The index is keyed on the name as passed in, not the snake-cased name.
          agentEvent.index = AgentUtils.nextEventIndex(event);
-         agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
+         agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
          agentEvent.type = "cue";
 
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-         agentEvent.data = AgentUtils.mapToJsonArray(segmentation);
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+         agentEvent.params = AgentUtils.mapToJsonArray(segmentation);
          agentEvent.count = 1;
-         AgentDbHelper.getInstance().addUniqueEventCus(agentEvent);
+         AgentStorage.getInstance().addUniqueEventCus(agentEvent);
          flush();
       }
       catch (Exception e){AgentLog.i(TAG,"onCustomUnique Exception "+e.getMessage());}
@@ -612,17 +612,17 @@ public class PAgent
             eventName = AgentUtils.toSnakeCase(event);
          }
          AgentEvent agentEvent = new AgentEvent();
-         agentEvent.eventName = eventName;
-         agentEvent.timestamp = System.currentTimeMillis();
+         agentEvent.name = eventName;
+         agentEvent.start = System.currentTimeMillis();
          agentEvent.date = AgentUtils.currentDate();
          agentEvent.time = AgentUtils.currentTime();
          agentEvent.count = 1;
          agentEvent.index = AgentUtils.nextEventIndex(event);
-         agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(),AgentUtils.currentTime());
+         agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(),AgentUtils.currentTime());
          agentEvent.type = "se";
 
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-         AgentDbHelper.getInstance().addEvent(agentEvent);
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+         AgentStorage.getInstance().addEvent(agentEvent);
 
          AgentLog.i(TAG,"onEvent="+eventName);
       }
@@ -647,18 +647,18 @@ public class PAgent
             eventName = AgentUtils.toSnakeCase(event);
          }
          AgentEvent agentEvent = new AgentEvent();
-         agentEvent.eventName = eventName;
-         agentEvent.timestamp = System.currentTimeMillis();
+         agentEvent.name = eventName;
+         agentEvent.start = System.currentTimeMillis();
          agentEvent.date = AgentUtils.currentDate();
          agentEvent.time = AgentUtils.currentTime();
          agentEvent.index = AgentUtils.nextEventIndex(event);
-         agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
+         agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
          agentEvent.type = "ce";
 
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-         agentEvent.data = AgentUtils.mapToJsonArray(segmentation);
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+         agentEvent.params = AgentUtils.mapToJsonArray(segmentation);
          agentEvent.count = 1;
-         AgentDbHelper.getInstance().addEvent(agentEvent);
+         AgentStorage.getInstance().addEvent(agentEvent);
       }
       catch(Exception e)
       {
@@ -680,18 +680,18 @@ public class PAgent
             eventName = AgentUtils.toSnakeCase(event);
          }
          AgentEvent agentEvent = new AgentEvent();
-         agentEvent.eventName = eventName;
-         agentEvent.timestamp = System.currentTimeMillis();
+         agentEvent.name = eventName;
+         agentEvent.start = System.currentTimeMillis();
          agentEvent.date = AgentUtils.currentDate();
          agentEvent.time = AgentUtils.currentTime();
          agentEvent.index = AgentUtils.nextEventIndex(event);
-         agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
+         agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
          agentEvent.type = "ue";
 
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-         agentEvent.data = AgentUtils.mapToJsonArray(segmentation);
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+         agentEvent.params = AgentUtils.mapToJsonArray(segmentation);
          agentEvent.count = 1;
-         AgentDbHelper.getInstance().addUniqueEvent(agentEvent);
+         AgentStorage.getInstance().addUniqueEvent(agentEvent);
       }
       catch(Exception e)
       {
@@ -708,7 +708,7 @@ public class PAgent
             return;
          }
          long millisUpdate = System.currentTimeMillis();
-         AgentDbHelper.getInstance().updateEvent(event, millisUpdate);
+         AgentStorage.getInstance().updateEvent(event, millisUpdate);
          AgentLog.i(TAG, "onEventEnd=" + event);
       }catch (Exception e){
          AgentLog.i(TAG,"onEventEnd Exception"+e.getMessage());
@@ -720,7 +720,7 @@ public class PAgent
    public static void onPause(Context activity) {
       if (activity != null) {
          String Activity = getActivityName(activity);
-         AgentDbHelper.getInstance().updateWindow(Activity, System.currentTimeMillis());
+         AgentStorage.getInstance().updateWindow(Activity, System.currentTimeMillis());
          AgentLog.d(TAG, Activity+" onPause...");
       } else {
          AgentLog.e(TAG,"Agent Not initialized...");
@@ -741,17 +741,17 @@ public class PAgent
          eventName = AgentUtils.toSnakeCase(event);
       }
       AgentEvent agentEvent = new AgentEvent();
-      agentEvent.eventName = eventName;
-      agentEvent.timestamp = System.currentTimeMillis();
+      agentEvent.name = eventName;
+      agentEvent.start = System.currentTimeMillis();
       agentEvent.date = AgentUtils.currentDate();
       agentEvent.time = AgentUtils.currentTime();
       agentEvent.index = AgentUtils.nextEventIndex(event);
-      agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
+      agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
       agentEvent.type = "pue";
-      AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-      agentEvent.data = AgentUtils.mapToJsonArray(segmentation);
+      AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+      agentEvent.params = AgentUtils.mapToJsonArray(segmentation);
       agentEvent.count = 1;
-      AgentDbHelper.getInstance().addUniqueEventPer(agentEvent);
+      AgentStorage.getInstance().addUniqueEventPer(agentEvent);
       flush();
    }
    catch (Exception e){AgentLog.e(TAG,"onPermanentUnique Exception "+e.getMessage());}
@@ -800,17 +800,17 @@ public class PAgent
             eventName = AgentUtils.toSnakeCase(event);
          }
          AgentEvent agentEvent = new AgentEvent();
-         agentEvent.eventName = eventName;
-         agentEvent.timestamp = System.currentTimeMillis();
+         agentEvent.name = eventName;
+         agentEvent.start = System.currentTimeMillis();
          agentEvent.date = AgentUtils.currentDate();
          agentEvent.time = AgentUtils.currentTime();
          agentEvent.index = AgentUtils.nextEventIndex(event);
-         agentEvent.dateTime = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
+         agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
-         agentEvent.data = AgentUtils.mapToJsonArray(segmentation);
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+         agentEvent.params = AgentUtils.mapToJsonArray(segmentation);
          agentEvent.count = 1;
-         AgentDbHelper.getInstance().addEvent(agentEvent);
+         AgentStorage.getInstance().addEvent(agentEvent);
       }
       catch(Exception e)
       {
@@ -838,9 +838,9 @@ public class PAgent
    {
       try
        {
-         AgentConfig.getInstance().token = token;
+         AgentConfig.getInstance().fcmToken = token;
          AgentConfig.getInstance().tokenPending = true;
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
       }
       catch (Exception e)
    {
@@ -957,7 +957,7 @@ public static void setAge(Context context, int year,int month,int day)
       if(!TextUtils.isEmpty(ClientId))
       {
          AgentConfig.getInstance().clientUserId = ClientId;
-         AgentDbHelper.getInstance().saveConfig(AgentConfig.getInstance());
+         AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
       }
       else
       {

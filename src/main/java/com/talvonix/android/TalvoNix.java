@@ -87,7 +87,7 @@ public class TalvoNix
 		try
 		{
 			// An id that is not "" sends a "_deferred" event carrying both ids.
-			if (CampaignOpenId != "")
+			if (!"".equals(CampaignOpenId))
 			{
 				Map<String, String> _APIdefDeepLink = new HashMap<>();
 				_APIdefDeepLink.put("campaignOpenId", CampaignOpenId);
@@ -111,15 +111,15 @@ public class TalvoNix
 		final AgentDatabase db = new AgentDatabase(context);
 		AgentPrefs readPref = new AgentPrefs(context);
 
-		String pkg = readPref.getDeeplinkPackage();
-		String activity = readPref.getDeeplinkActivity();
-		String deeplinkData = readPref.getDeeplinkData();
+		String pkg = readPref.getPackageName();
+		String activity = readPref.getClassName();
+		String deeplinkData = readPref.getDataUrl();
 		String PartnerId = readPref.getPartnerId();
 		String CampaignOpenID = readPref.getCampaignOpenId();
 
 		// A link is only opened when the package, activity and data are all set and no deferred
 		// link has run yet in this process.
-		if (pkg != "" && activity != "" && deeplinkData != "" && !AgentConfig.getInstance().deferredDeepLinkDone)
+		if (!"".equals(pkg) && !"".equals(activity) && !"".equals(deeplinkData) && !AgentConfig.getInstance().deeplinkHandled)
 		{
 
 			Uri deeplinkUri = Uri.parse(deeplinkData);
@@ -150,11 +150,11 @@ public class TalvoNix
 			{
 				// The finally block runs whether or not startActivity succeeded. The stored link
 				// is therefore tried at most once per process flag and then cleared.
-				AgentConfig.getInstance().deferredDeepLinkDone = true;
+				AgentConfig.getInstance().deeplinkHandled = true;
 				AgentLog.info(TAG, "DeferredDeeplink finally");
 				db.setDeeplinkPackage("");
 				db.setDeeplinkActivity("");
-				db.setDeeplinkData("");
+				db.clearDataUrl("");
 			}
 		}
 	}
@@ -167,7 +167,7 @@ public class TalvoNix
 		if (yes)
 		{
 			AgentLog.debug("Talvonix location ******* if", "Location if call ---- " + yes);
-			AgentConfig.getInstance().locationPermissionAllowed = yes;
+			AgentConfig.getInstance().locationEnabled = yes;
 		}
 	}
 
@@ -239,7 +239,7 @@ public class TalvoNix
 		}
 		catch (Exception e)
 		{
-			AgentLog.logException(TAG, "Exception in DeepLink", e);
+			AgentLog.exception(TAG, "Exception in DeepLink", e);
 		}
 	}
 
@@ -251,39 +251,39 @@ public class TalvoNix
 		{
 			if (context != null)
 			{
-				AgentLog.setContext(context);
+				AgentLog.init(context);
 				AgentUtils.registering = false;
 				if (!TextUtils.isEmpty(appKey))
 				{
 
-					AgentUtils.initialize(context);
-					AgentSetup.getInstance().init(context);
+					AgentUtils.clearAllData(context);
+					AgentSetup.getInstance().setup(context);
 					AgentConfig.getInstance().appKey = appKey;
 					AgentConfig.getInstance().channel = channel;
 					_AppKey = appKey;
 					AgentLog.info(TAG, "init, agentVersion=4.1.12_05May21 appkey=" + _AppKey + ", channel=" + channel);
-					AgentUtils.loadAppData(context);
+					AgentUtils.checkAdvertisingId(context);
 					AgentConfig.getInstance().context = context;
-					EventStore.getInstance().loadConfig(AgentConfig.getInstance());
-					AgentUtils.collectDeviceInfo(context);
+					AgentStorage.getInstance().loadConfig(AgentConfig.getInstance());
+					AgentUtils.readInstallInfo(context);
 
-					AgentUtils.startSession(context);
-					AgentUtils.scheduleTasks(context);
-					// Config loading, the session start and task scheduling all happen before this
-					// check. A disabled SDK therefore still runs them, but it skips token
+					AgentUtils.recordFirstOpenTime(context);
+					AgentUtils.fetchAdvertisingId(context);
+					// Config loading, the first-open record and the advertising id lookup all happen
+					// before this check. A disabled SDK therefore still runs them, but it skips token
 					// registration, the service actions and the flush.
-					if (AgentConfig.getInstance().disabledFlag.equals("1"))
+					if (AgentConfig.getInstance().optOut.equals("1"))
 					{
 						return;
 					}
 					// The token is sent here only after onTokenRefresh has marked it refreshed and
 					// while it is not yet registered.
-					if (!AgentConfig.getInstance().tokenRegistered && AgentConfig.getInstance().tokenRefreshed)
+					if (!AgentConfig.getInstance().sendFcmTrue && AgentConfig.getInstance().tokenPending)
 					{
-						FIIDService.sendRegistrationToServer(AgentConfig.getInstance().token);
+						FIIDService.sendRegistrationToServer(AgentConfig.getInstance().fcmToken);
 					}
 
-					AgentServiceManager.setup(context, 10);
+					AgentServiceManager.startService(context, 10);
 					agentService = AgentServiceManager.getInstance(context, 10);
 
 					agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
@@ -291,9 +291,9 @@ public class TalvoNix
 					AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
 
 					// For these app keys, flush only once a user id is known
-					if (_AppKey.equals(AgentConfig.getInstance().primaryGatedAppKey) || _AppKey.equals(AgentConfig.getInstance().secondaryGatedAppKey))
+					if (_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey))
 					{
-						if (AgentConfig.getInstance().requireUserId && !TextUtils.isEmpty(AgentConfig.getInstance().userId))
+						if (AgentConfig.getInstance().userIdSet && !TextUtils.isEmpty(AgentConfig.getInstance().userId))
 						{
 							TalvoNix.flush();
 						}
@@ -331,7 +331,7 @@ public class TalvoNix
 
 			if (context != null)
 			{
-				AgentLog.setContext(context);
+				AgentLog.init(context);
 				AgentUtils.registering = false;
 				// This overwrites _AppKey and AgentConfig.appKey. The value is "" when the lookup
 				// fails and null when the manifest has no "appkey" entry, and both count as empty
@@ -339,28 +339,28 @@ public class TalvoNix
 				_AppKey = TalvonixGetKey(context);
 				if (!TextUtils.isEmpty(_AppKey))
 				{
-					AgentUtils.initialize(context);
-					AgentSetup.getInstance().init(context);
+					AgentUtils.clearAllData(context);
+					AgentSetup.getInstance().setup(context);
 					AgentConfig.getInstance().appKey = _AppKey;
 					AgentConfig.getInstance().channel = channel;
 
 					AgentLog.info(TAG, "init, agentVersion=4.1.12_05May21 appkey=" + _AppKey + ", channel=" + channel);
-					AgentUtils.loadAppData(context);
+					AgentUtils.checkAdvertisingId(context);
 					AgentConfig.getInstance().context = context;
-					EventStore.getInstance().loadConfig(AgentConfig.getInstance());
-					AgentUtils.collectDeviceInfo(context);
-					AgentUtils.startSession(context);
-					AgentUtils.scheduleTasks(context);
-					if (AgentConfig.getInstance().disabledFlag.equals("1"))
+					AgentStorage.getInstance().loadConfig(AgentConfig.getInstance());
+					AgentUtils.readInstallInfo(context);
+					AgentUtils.recordFirstOpenTime(context);
+					AgentUtils.fetchAdvertisingId(context);
+					if (AgentConfig.getInstance().optOut.equals("1"))
 					{
 						return;
 					}
-					if (!AgentConfig.getInstance().tokenRegistered && AgentConfig.getInstance().tokenRefreshed)
+					if (!AgentConfig.getInstance().sendFcmTrue && AgentConfig.getInstance().tokenPending)
 					{
-						FIIDService.sendRegistrationToServer(AgentConfig.getInstance().token);
+						FIIDService.sendRegistrationToServer(AgentConfig.getInstance().fcmToken);
 					}
 
-					AgentServiceManager.setup(context, 10);
+					AgentServiceManager.startService(context, 10);
 					agentService = AgentServiceManager.getInstance(context, 10);
 
 					agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
@@ -368,9 +368,9 @@ public class TalvoNix
 					AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
 
 					// For these app keys, flush only once a user id is known
-					if (_AppKey.equals(AgentConfig.getInstance().primaryGatedAppKey) || _AppKey.equals(AgentConfig.getInstance().secondaryGatedAppKey))
+					if (_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey))
 					{
-						if (AgentConfig.getInstance().requireUserId && !TextUtils.isEmpty(AgentConfig.getInstance().userId))
+						if (AgentConfig.getInstance().userIdSet && !TextUtils.isEmpty(AgentConfig.getInstance().userId))
 						{
 							TalvoNix.flush();
 						}
@@ -406,30 +406,30 @@ public class TalvoNix
 		//Disable SDK
 		try
 		{
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
 			agentEvent.count = 1L;
-			// The key is built from the name as passed in, not from the encoded finalName.
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
+			// The index is built from the name as passed in, not from the encoded finalName.
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 			agentEvent.type = "se";
 			// The configuration is saved before the event is queued, every time an event is
 			// recorded.
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			EventStore.getInstance().addEvent(agentEvent);
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			AgentStorage.getInstance().addEvent(agentEvent);
 			AgentLog.debug(TAG, "onEvent=" + finalName);
 		}
 		catch (Exception e)
@@ -444,29 +444,29 @@ public class TalvoNix
 		{
 
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
-			// The key comes from the raw eventName even when the stored name is encoded.
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
+			// The index comes from the raw eventName even when the stored name is encoded.
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 			agentEvent.type = "ce";
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			agentEvent.params = AgentUtils.encodeParams(ev);
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			agentEvent.params = AgentUtils.mapToJsonArray(ev);
 			agentEvent.count = 1L;
-			EventStore.getInstance().addEvent(agentEvent);
+			AgentStorage.getInstance().addEvent(agentEvent);
 		}
 		catch (Exception e)
 		{
@@ -479,28 +479,28 @@ public class TalvoNix
 		try
 		{
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 			agentEvent.type = "ue";
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			agentEvent.params = AgentUtils.encodeParams(ev);
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			agentEvent.params = AgentUtils.mapToJsonArray(ev);
 			agentEvent.count = 1L;
 			// "ue" events go through addUniqueEvent instead of addEvent.
-			EventStore.getInstance().addUniqueEvent(agentEvent);
+			AgentStorage.getInstance().addUniqueEvent(agentEvent);
 		}
 
 		catch (Exception e)
@@ -514,30 +514,30 @@ public class TalvoNix
 		try
 		{
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 			agentEvent.type = "cmpe";
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			agentEvent.params = AgentUtils.encodeParams(ev);
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			agentEvent.params = AgentUtils.mapToJsonArray(ev);
 			agentEvent.count = 1L;
 			// After storing, this asks for an upload. The request only goes out if the 60-second
 			// window has passed.
-			EventStore.getInstance().addEvent(agentEvent);
+			AgentStorage.getInstance().addEvent(agentEvent);
 			// Flush if needed.
 			TalvoNix.flush();
 		}
@@ -551,13 +551,13 @@ public class TalvoNix
 	public static void onSimpleEvent(String eventName)
 	{
 		//Disable SDK
-		if (AgentConfig.getInstance().disabledFlag.equals("1"))
+		if (AgentConfig.getInstance().optOut.equals("1"))
 		{
 			return;
 		}
-		if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+		if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 		{
-			eventName = AgentUtils.encodeEventName(eventName);
+			eventName = AgentUtils.toSnakeCase(eventName);
 		}
 		TalvoNix.onEvent(eventName);
 		//Flush if needed
@@ -567,13 +567,13 @@ public class TalvoNix
 	public static void onCountingEvent(String eventName, Map<String, String> paras)
 	{
 		//Disable SDK
-		if (AgentConfig.getInstance().disabledFlag.equals("1"))
+		if (AgentConfig.getInstance().optOut.equals("1"))
 		{
 			return;
 		}
-		if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+		if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 		{
-			eventName = AgentUtils.encodeEventName(eventName);
+			eventName = AgentUtils.toSnakeCase(eventName);
 		}
 		TalvoNix.onEvent(eventName, paras);
 		//Flush if needed
@@ -583,13 +583,13 @@ public class TalvoNix
 	public static void onDailyUnique(String eventName, Map<String, String> paras)
 	{
 		//Disable SDK
-		if (AgentConfig.getInstance().disabledFlag.equals("1"))
+		if (AgentConfig.getInstance().optOut.equals("1"))
 		{
 			return;
 		}
-		if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+		if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 		{
-			eventName = AgentUtils.encodeEventName(eventName);
+			eventName = AgentUtils.toSnakeCase(eventName);
 		}
 		TalvoNix.onEvent(eventName, paras, true);
 		//Flush if needed
@@ -601,30 +601,30 @@ public class TalvoNix
 		try
 		{
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 			agentEvent.type = "pue";
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			agentEvent.params = AgentUtils.encodeParams(ev);
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			agentEvent.params = AgentUtils.mapToJsonArray(ev);
 			agentEvent.count = 1L;
 			// "pue" events go through addPermanentUniqueEvent and are followed by a flush request,
 			// which the 60-second window still limits.
-			EventStore.getInstance().addPermanentUniqueEvent(agentEvent);
+			AgentStorage.getInstance().addUniqueEventPer(agentEvent);
 			TalvoNix.flush();
 		}
 
@@ -640,7 +640,7 @@ public class TalvoNix
 		try
 		{
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
@@ -649,28 +649,28 @@ public class TalvoNix
 			long time = timeInHr * 60 * 60;
 
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 
 			// This is a single shared setting, written before saveConfig so that the saved
 			// configuration carries this call's window. Each call replaces the window left by the
 			// previous one.
-			AgentConfig.getInstance().customUniqueSeconds = time;
+			AgentConfig.getInstance().uniqueEventInterval = time;
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
 			agentEvent.type = "cue";
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			agentEvent.params = AgentUtils.encodeParams(ev);
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			agentEvent.params = AgentUtils.mapToJsonArray(ev);
 			agentEvent.count = 1L;
-			// "cue" events use the window stored in customUniqueSeconds above.
-			EventStore.getInstance().addCustomUniqueEvent(agentEvent);
+			// "cue" events use the window stored in uniqueEventInterval above.
+			AgentStorage.getInstance().addUniqueEventCus(agentEvent);
 			TalvoNix.flush();
 		}
 
@@ -683,7 +683,7 @@ public class TalvoNix
 	/*onRevenue API method reports a revenue amount as the "_revenue" event.*/
 	public static void onRevenue(int amount)
 	{
-		if (AgentConfig.getInstance().disabledFlag.equals("1"))
+		if (AgentConfig.getInstance().optOut.equals("1"))
 		{
 			return;
 		}
@@ -699,27 +699,27 @@ public class TalvoNix
 		try
 		{
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			String finalName = eventName;
-			if (_AppKey.equals(AgentConfig.getInstance().encodedEventsAppKey))
+			if (_AppKey.equals(AgentConfig.getInstance().alternateAppKey))
 			{
-				finalName = AgentUtils.encodeEventName(eventName);
+				finalName = AgentUtils.toSnakeCase(eventName);
 			}
 
 			AgentEvent agentEvent = new AgentEvent();
 			agentEvent.name = finalName;
-			agentEvent.timestamp = System.currentTimeMillis();
-			agentEvent.latitude = AgentUtils.latitude(); //Latitude
-			agentEvent.longitude = AgentUtils.longitude(); //Longitude
-			agentEvent.key = AgentUtils.eventKey(eventName);
-			agentEvent.location = AgentUtils.locationString(AgentUtils.latitude(), AgentUtils.longitude());
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
-			agentEvent.params = AgentUtils.encodeParams(ev);
+			agentEvent.start = System.currentTimeMillis();
+			agentEvent.date = AgentUtils.currentDate();
+			agentEvent.time = AgentUtils.currentTime();
+			agentEvent.index = AgentUtils.nextEventIndex(eventName);
+			agentEvent.epoch = AgentUtils.parseTimestamp(AgentUtils.currentDate(), AgentUtils.currentTime());
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
+			agentEvent.params = AgentUtils.mapToJsonArray(ev);
 			agentEvent.count = 1L;
-			EventStore.getInstance().addEvent(agentEvent);
+			AgentStorage.getInstance().addEvent(agentEvent);
 		}
 		catch (Exception e)
 		{
@@ -732,12 +732,12 @@ public class TalvoNix
 		try
 		{
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
 			// The event is closed by name, using the current time as its end.
-			EventStore.getInstance().endEvent(eventName, System.currentTimeMillis());
+			AgentStorage.getInstance().updateEvent(eventName, System.currentTimeMillis());
 			AgentLog.debug(TAG, "onEventEnd=" + eventName);
 		}
 		catch (Exception e)
@@ -755,7 +755,7 @@ public class TalvoNix
 		{
 			Context context = AgentConfig.getInstance().context;
 			// Disable SDK
-			if (AgentConfig.getInstance().disabledFlag.equals("1"))
+			if (AgentConfig.getInstance().optOut.equals("1"))
 			{
 				return;
 			}
@@ -791,8 +791,8 @@ public class TalvoNix
 			SessionTimer sessionTimer = new SessionTimer();
 			// Store current time
 			sessionTimer.startTime = System.currentTimeMillis();
-			AgentUtils.latitude();
-			AgentUtils.longitude();
+			AgentUtils.currentDate();
+			AgentUtils.currentTime();
 			AgentLog.info(TAG, activityName + " onResume...");
 		}else {
 			AgentLog.error(TAG,"onResume Agent not initialized");
@@ -805,7 +805,7 @@ public class TalvoNix
 		if(aContext != null) {
 			String activityName = getActivityName(aContext);
 			// The screen is recorded as paused under its class name at the current time.
-			EventStore.getInstance().pauseScreen(activityName, System.currentTimeMillis());
+			AgentStorage.getInstance().updateWindow(activityName, System.currentTimeMillis());
 			AgentLog.info(TAG, activityName + " onPause...");
 		}
 		else {
@@ -819,13 +819,13 @@ public class TalvoNix
 		// false.
 		try
 		{
-			AgentConfig.getInstance().token = token;
-			AgentConfig.getInstance().tokenRefreshed = true;
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
+			AgentConfig.getInstance().fcmToken = token;
+			AgentConfig.getInstance().tokenPending = true;
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
 		}
 		catch (Exception e)
 		{
-			AgentLog.logException(TAG, "Exception thrown in pagent onTokenRefresh()", e);
+			AgentLog.exception(TAG, "Exception thrown in pagent onTokenRefresh()", e);
 		}
 	}
 
@@ -834,10 +834,10 @@ public class TalvoNix
 		try
 		{
 			// The screen is tracked only after init has created the service and
-			// lifecycleTransaction exists. Exceptions are swallowed silently.
-			if (agentService != null && AgentServiceManager.lifecycleTransaction != null)
+			// screenTracker exists. Exceptions are swallowed silently.
+			if (agentService != null && AgentServiceManager.screenTracker != null)
 			{
-				AgentServiceManager.lifecycleTransaction.addScreen(aContext, screenName);
+				AgentServiceManager.screenTracker.setScreen(aContext, screenName);
 			}
 			else
 			{
@@ -854,9 +854,9 @@ public class TalvoNix
 		try
 		{
 			// Removal follows the same precondition as setCurrentScreen.
-			if (agentService != null && AgentServiceManager.lifecycleTransaction != null)
+			if (agentService != null && AgentServiceManager.screenTracker != null)
 			{
-				AgentServiceManager.lifecycleTransaction.removeScreen(aContext, screenName);
+				AgentServiceManager.screenTracker.removeScreen(aContext, screenName);
 			}
 			else
 			{
@@ -997,7 +997,7 @@ public class TalvoNix
 		// This returns null when "MyPref" has no "data" entry, and the result is also cached in
 		// the config.
 		String dataUri = prefs.getString("data", null);
-		AgentConfig.getInstance().deeplinkUri = dataUri;
+		AgentConfig.getInstance().deeplinkData = dataUri;
 		return dataUri;
 	}
 
@@ -1023,7 +1023,7 @@ public class TalvoNix
 		else
 		{
 			AgentConfig.getInstance().clientUserId = id;
-			EventStore.getInstance().saveConfig(AgentConfig.getInstance());
+			AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
 			return id;
 		}
 	}

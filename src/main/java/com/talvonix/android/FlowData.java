@@ -1,0 +1,8 @@
+package com.talvonix.android;
+
+/** One row of AgentFlow. */
+class FlowData {
+    int id;
+    String content;
+    long time;
+}
