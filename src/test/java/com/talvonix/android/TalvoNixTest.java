@@ -1,16 +1,16 @@
 package com.talvonix.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.talvonix.stub.TrackerStandIn;
+import com.teldania.models.Activity;
+import com.teldania.utils.TalvoNixEvents;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -92,11 +92,25 @@ public class TalvoNixTest {
     public void aReengagementDeepLinkSendsItsCampaignAndPartner() throws Exception {
         holdFlushes();
         Intent loIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("teldania://offer?c=summer&p=partner9"));
-        TalvoNix.onDeepLink(Robolectric.buildActivity(Activity.class, loIntent).get());
+        TalvoNix.onDeepLink(Robolectric.buildActivity(android.app.Activity.class, loIntent).get());
         flush("_reengagement");
         JSONObject loEvent = named("_reengagement").get(0);
         assertEquals("summer", param(loEvent, "campaignOpenId"));
         assertEquals("partner9", param(loEvent, "partnerId"));
+    }
+
+    @Test
+    public void theAppsShopOnlineAndRedirectEventsReachTheTracker() throws Exception {
+        holdFlushes();
+        Activity loOffer = new Gson().fromJson("{\"fiActivityId\": 5001, \"fiAdId\": 42, \"fsAdName\": \"Dineout\"}", Activity.class);
+        TalvoNixEvents.shopOnlineClicked(RuntimeEnvironment.getApplication(), loOffer);
+        TalvoNixEvents.redirectToURL(RuntimeEnvironment.getApplication(), "https://shop.example/offer");
+        flush("redirect_to_url");
+        JSONObject loClick = named("shop_online_clicked").get(0);
+        assertEquals("5001", param(loClick, "activityId"));
+        assertEquals("42", param(loClick, "adId"));
+        assertEquals("Dineout", param(loClick, "adName"));
+        assertEquals("https://shop.example/offer", param(named("redirect_to_url").get(0), "url"));
     }
 
     @Test
