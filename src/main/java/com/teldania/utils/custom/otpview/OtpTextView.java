@@ -1,0 +1,18 @@
+package com.teldania.utils.custom.otpview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The box of the phone login screen that takes the one-time code.
+ */
+public class OtpTextView extends FrameLayout {
+    public OtpTextView(Context foContext) {
+        super(foContext);
+    }
+
+    public OtpTextView(Context foContext, AttributeSet foAttrs) {
+        super(foContext, foAttrs);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the data-binding mapper of Paytm's SDK module (paytm.assist.easypay.easypay.appinvoke),
+ * which is not served here. com.teldania.DataBinderMapperImpl names it among its dependencies; this
+ * one maps no layout and no binding variable, so DataBindingUtil goes on to the other mappers.
+ */
+package paytm.assist.easypay.easypay.appinvoke;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
