@@ -3,6 +3,7 @@ package com.talvonix.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -69,6 +70,17 @@ public class TalvoNixTest {
         assertEquals(1, named("app opened").size());
         assertEquals("7", param(named("offer viewed").get(0), "offer"));
         assertEquals("250", param(named("_revenue").get(0), "amount"));
+    }
+
+    @Test
+    public void theScheduledJobUploadsWithoutAFlushAndSchedulesTheNext() throws Exception {
+        holdFlushes();
+        JobScheduler loScheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        loScheduler.cancelAll();
+        TalvoNix.onEvent("between flushes");
+        Robolectric.setupService(AppJobService.class).onStartJob(null);
+        waitFor(() -> !named("between flushes").isEmpty());
+        assertEquals(AppJobService.class.getName(), loScheduler.getPendingJob(1000).getService().getClassName());
     }
 
     @Test
