@@ -14,6 +14,9 @@ public class AdLocation {
     @Expose
     @SerializedName("ffLongitude")
     private double ffLongitude;
+    @Expose
+    @SerializedName("fsLocationName")
+    private String fsLocationName;
 
     public double getLatitude() {
         return ffLatitude;
@@ -21,5 +24,9 @@ public class AdLocation {
 
     public double getLongitude() {
         return ffLongitude;
+    }
+
+    public String getLocationName() {
+        return fsLocationName;
     }
 }

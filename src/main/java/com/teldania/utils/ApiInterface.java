@@ -8,6 +8,7 @@ import com.teldania.models.request.MarkAsUseCouponRequest;
 import com.teldania.models.request.MycashPurchaseRequest;
 import com.teldania.models.request.NearByOfferNotificationRequest;
 import com.teldania.models.request.OfferDetailsRequest;
+import com.teldania.models.request.OtpRequest;
 import com.teldania.models.request.PaytmRequest;
 import com.teldania.models.request.PendingCashHistoryRequest;
 import com.teldania.models.request.PullVoucherRequest;
@@ -26,6 +27,7 @@ import com.teldania.models.response.MyCashRewardResponse;
 import com.teldania.models.response.MycashPurchaseResponse;
 import com.teldania.models.response.NearByNotificationResponse;
 import com.teldania.models.response.OfferDetailsResponse;
+import com.teldania.models.response.OtpResponse;
 import com.teldania.models.response.PaytmResopnse;
 import com.teldania.models.response.PendingCashHistoryResponse;
 import com.teldania.models.response.PullVoucherResponse;
@@ -104,4 +106,7 @@ public interface ApiInterface {
 
     @POST("api")
     Call<MyCashRewardResponse> getMyCashHistory(@Body PendingCashHistoryRequest request);
+
+    @POST("api")
+    Call<OtpResponse> sendVerifyOtp(@Body OtpRequest request);
 }

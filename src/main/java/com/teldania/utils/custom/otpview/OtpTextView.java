@@ -2,12 +2,13 @@ package com.teldania.utils.custom.otpview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * The box of the phone login screen that takes the one-time code.
  */
-public class OtpTextView extends FrameLayout {
+public class OtpTextView extends AppCompatEditText {
     public OtpTextView(Context foContext) {
         super(foContext);
     }
