@@ -5,6 +5,7 @@ import android.location.Location;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.talvonix.android.TalvoNix;
 import com.teldania.models.Android3Tier;
 import com.teldania.models.PaymentMethods;
 import com.teldania.models.Paytm;
@@ -86,6 +87,8 @@ public class AppGlobal extends Application implements GeneratedComponentManagerH
         moPreferenceManager = new SharedPreferenceManager(this);
         loadSettings();
         notification.createChannel();
+        // analytics: the app key is the manifest's "appkey" meta-data
+        TalvoNix.init(this, "playstore");
     }
 
     private void loadSettings() {
