@@ -5,6 +5,7 @@ import android.location.Location;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.Picasso;
 import com.talvonix.android.TalvoNix;
 import com.teldania.models.Android3Tier;
 import com.teldania.models.PaymentMethods;
@@ -65,6 +66,11 @@ public class AppGlobal extends Application implements GeneratedComponentManagerH
     private static Paytm moBillDesk;
     private static Android3Tier mo3Tier;
     private static Location moLocation;
+    /**
+     * Picasso.get() takes its context from Picasso's content provider, which this build does not
+     * declare: the app hands Picasso one instead, once, as Picasso keeps it in a static.
+     */
+    private static boolean mbPicassoSet;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerAppGlobal_HiltComponents_SingletonC.builder()
@@ -86,6 +92,10 @@ public class AppGlobal extends Application implements GeneratedComponentManagerH
         super.onCreate();
         moPreferenceManager = new SharedPreferenceManager(this);
         loadSettings();
+        if (!mbPicassoSet) {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+            mbPicassoSet = true;
+        }
         notification.createChannel();
         // analytics: the app key is the manifest's "appkey" meta-data
         TalvoNix.init(this, "playstore");
