@@ -42,7 +42,6 @@ public class TalvoNixTest {
 
     @AfterClass
     public static void stopTracker() {
-        System.clearProperty("talvonix.baseUrl");
         soTracker.stop();
     }
 
