@@ -59,17 +59,29 @@ public class AppLauncher {
         soTracker.stop();
     }
 
+    private static StandInBackend soBackend;
+
+    /** Before the app comes up: the app's backend is the stand-in, its URL in teldania.backend.url. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        soBackend = StandInBackend.start();
+        System.out.println("=== stand-in backend at " + soBackend.getUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        soBackend.stop();
+    }
+
     @Test
     public void launch() throws Exception {
-        StandInBackend backend = StandInBackend.start();
-        System.out.println("=== stand-in backend at " + backend.getUrl());
         String phone = System.getProperty("launch.phone");
         if (phone != null) {
             SharedPreferenceManager preferences = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
             preferences.setPhoneVerified(true);
             preferences.setPhoneNumber(phone);
-            preferences.setUserId(backend.getUser(phone).get("fiUserId").getAsString());
-            preferences.setReferralCode(backend.getUser(phone).get("fsReferralCode").getAsString());
+            preferences.setUserId(soBackend.getUser(phone).get("fiUserId").getAsString());
+            preferences.setReferralCode(soBackend.getUser(phone).get("fsReferralCode").getAsString());
         }
         String name = System.getProperty("launch.activity", ".activities.HomeActivity");
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
@@ -110,7 +122,6 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("=== screen saved to " + png);
-        backend.stop();
     }
 
     private static void print(View view) {
