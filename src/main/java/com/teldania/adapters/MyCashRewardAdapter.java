@@ -61,8 +61,8 @@ public class MyCashRewardAdapter extends RecyclerView.Adapter<MyCashRewardAdapte
         int totalAmt = remAmt + uAmt;
         holder.totalAmt.setText("Rs. " + totalAmt);
 
-        // Only rows with at least one log entry make the sub-section visible and get a nested
-        // adapter. This method never hides the sub-section.
+        // Only rows with at least one log entry show the sub-section and get a nested adapter;
+        // other rows hide it, so a recycled row never shows another row's logs.
         if(foMyCashHistory.get(position).getFoLog().size()!=0)
         {
             holder.relativesubtext.setVisibility(View.VISIBLE);
@@ -80,6 +80,8 @@ public class MyCashRewardAdapter extends RecyclerView.Adapter<MyCashRewardAdapte
                 holder.recyclearview.setAdapter(adapter);
 
             }
+        } else {
+            holder.relativesubtext.setVisibility(View.GONE);
         }
 
     }
