@@ -1,6 +1,7 @@
 package com.teldania;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -38,6 +40,9 @@ import java.io.OutputStream;
  *   -Dlaunch.png=target/screen.png               where the picture goes
  *   -Dlaunch.phone=+919876543210                 signed in as this user of the stand-in backend
  *                                                (as the phone login leaves it)
+ *   -Dlaunch.click="tv_debit_my_cash;btn_upi"    then taps these views (id names) in turn, in the
+ *                                                open dialog if it has the view; prints the open
+ *                                                dialogs and the stand-in's orders
  * The stand-in backend (stubs/, com.teldania.backend.StandInBackend) starts first and the app talks
  * to it.
  */
@@ -109,9 +114,26 @@ public class AppLauncher {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
+        for (String click : System.getProperty("launch.click", "").split(";")) {
+            if (click.isBlank()) continue;
+            int id = activity.getResources().getIdentifier(click.trim(), "id", activity.getPackageName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            (view != null ? view : activity.findViewById(id)).performClick();
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("=== " + activity.getClass().getName() + " shows:");
         print(root);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("=== a dialog shows:");
+            print(dialog.getWindow().getDecorView());
+        }
+        for (Object order : soBackend.getOrders()) System.out.println("=== stand-in order " + order);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);

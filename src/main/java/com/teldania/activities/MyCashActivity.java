@@ -121,7 +121,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
     private void appendCSSStyles() {
         webView.evaluateJavascript("javascript:(function() {" +
                 "var style = document.createElement('style');" +
-                "style.innerHTML = 'div[id=\'1000024\']{ display: none !important;}';" +
+                "style.innerHTML = 'div[id=\\'1000024\\']{ display: none !important;}';" +
                 "document.head.appendChild(style);" +
                 "})()", null);
     }

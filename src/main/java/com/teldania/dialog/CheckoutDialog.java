@@ -85,7 +85,7 @@ public class CheckoutDialog extends Dialog {
             moBinding.tvTotalAmount.setText("Rs. " + (iFinalPayableAmount + iCeiledCharge));
 
             moBinding.tvVoucherPrice.setText("Rs. " + iSlabAmount);
-            moBinding.tvVoucherQty.setText("Rs. " + iVoucherQuantity);
+            moBinding.tvVoucherQty.setText(String.valueOf(iVoucherQuantity));
             moBinding.tvSubTotal.setText("Rs. " + (iTotalCreditAmount));
         }catch (Exception e){
             e.printStackTrace();
