@@ -1,10 +1,14 @@
 package com.teldania;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +43,7 @@ import java.io.OutputStream;
  *   -Dlaunch.png=target/screen.png               where the picture goes
  *   -Dlaunch.phone=+919876543210                 signed in as this user of the stand-in backend
  *                                                (as the phone login leaves it)
+ *   -Dlaunch.location=12.9716,77.6070            the device's last GPS fix, location permission granted
  * The stand-in backend (stubs/, com.teldania.backend.StandInBackend) starts first and the app talks
  * to it.
  */
@@ -82,6 +88,15 @@ public class AppLauncher {
             preferences.setPhoneNumber(phone);
             preferences.setUserId(soBackend.getUser(phone).get("fiUserId").getAsString());
             preferences.setReferralCode(soBackend.getUser(phone).get("fsReferralCode").getAsString());
+        }
+        String location = System.getProperty("launch.location");
+        if (location != null) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location.split(",")[0]));
+            fix.setLongitude(Double.parseDouble(location.split(",")[1]));
+            Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         }
         String name = System.getProperty("launch.activity", ".activities.HomeActivity");
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));

@@ -503,14 +503,12 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
                     String title = Common.getDynamicText(getContext(), "title_copy_to_clipboard");
                     String msg;
                     if (moActivity.isBillUploadEnable()) {
-                        Common.getDynamicText(getContext(), "msg_cc_bill_upload_cb");
+                        msg = Common.getDynamicText(getContext(), "msg_cc_bill_upload_cb");
                     } else {
-                        Common.getDynamicText(getContext(), "msg_copy_to_clipboard");
+                        msg = Common.getDynamicText(getContext(), "msg_copy_to_clipboard");
                     }
                     if (moActivity.getProviderCashLabel().equals("yes")) {
                         msg = getString(R.string.mycash_task_dialog_msg);
-                    } else {
-                        msg = Common.getDynamicText(getContext(), "msg_copy_to_clipboard");
                     }
                     msg = msg.replace("XXXXX", moActivity.getWalletName());
                     msg = msg.replace("YY", String.valueOf(moActivity.getVirtualCashTransferDays()));

@@ -178,6 +178,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
                 }
             } else {
                 Common.showErrorDialog(getContext(), offerDetailsResponse.getMessage(), false);
+                dismissProgressDialog();
             }
             Log.e(TAG, "onChanged: dismiss " + new Date());
         }
@@ -344,6 +345,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
             requiredCash = fiRequiredMoreCash + " " + AppGlobal.msProviderCashLabel;
         } else {
             isRequiredMore = false;
+            transferCost = 0;
             moBinding.tvInstantCashback.setText("Auto Applied Maximum \"" + AppGlobal.msProviderCashLabel + "\"");
             moBinding.tvInstantCashbackDesc.setText("Your \"" + AppGlobal.msProviderCashLabel + "\" converts to instant Cashback," + "\nAlways have enough MyCash balance.");
         }
@@ -554,7 +556,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvMarkAsUsed:
-                byvoucherClick=true;
+                byvoucherClick=false;
                 getVoucherPurchase();
                 break;
             case R.id.btn_upi:
@@ -583,7 +585,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
                 finalPayAmount = Integer.parseInt(msFinalPayableAmount);
             }else
             {
-                finalPayAmount = Integer.parseInt( msUseWallelAmount);
+                finalPayAmount = Integer.parseInt( msUseWallelAmount) + transferCost;
             }
             paymentGateway.setPaymentData(finalPayAmount,(int) moActivity.getAdID(), Integer.parseInt(msRedeemCashAmount),moActivity.getDescription(),moActivity.getProductbrandcode(),Integer.parseInt(msVoucherQuantity),msSlabAmount,"purchase-voucher",moCheckboxClick);
             if(!AppGlobal.isRazorPay && !AppGlobal.isPaytmPay ){
@@ -708,7 +710,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
                 finalPayAmount = Integer.parseInt(msFinalPayableAmount);
             }else
             {
-                finalPayAmount = Integer.parseInt( msUseWallelAmount);
+                finalPayAmount = Integer.parseInt( msUseWallelAmount) + transferCost;
             }
             paymentGateway.setPaymentData(finalPayAmount,(int) moActivity.getAdID(), Integer.parseInt(msRedeemCashAmount),moActivity.getDescription(),moActivity.getProductbrandcode(),Integer.parseInt(msVoucherQuantity),msSlabAmount,"purchase-voucher",moCheckboxClick);
             if(is_it_bill_desk){

@@ -107,8 +107,8 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
         holder.couponcode.setText(maCouponList[position]);
 
         // The first coupon is checked by default. Its entry is recorded and the listener is
-        // notified when that row binds.
-        if (position == 0) {
+        // notified when that row binds unchecked, so a re-bind records it only once.
+        if (position == 0 && !holder.cbcopycode.isChecked()) {
             chack_array.add(0);
             holder.cbcopycode.setChecked(true);
             clickListener.onItemClick(position, holder.itemView, holder.couponcode,holder.cbcopycode,holder.copy_icon,chack_array);

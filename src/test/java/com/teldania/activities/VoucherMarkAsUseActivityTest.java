@@ -1,0 +1,101 @@
+package com.teldania.activities;
+
+import static com.teldania.activities.Screens.idleUntil;
+import static com.teldania.activities.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teldania.R;
+import com.teldania.backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoucherMarkAsUseActivityTest {
+    private StandInBackend moBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        moBackend = StandInBackend.start();
+        Screens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        moBackend.stop();
+    }
+
+    private ActivityController<VoucherMarkAsUseActivity> open(long activityId) throws Exception {
+        ActivityController<VoucherMarkAsUseActivity> loController = Robolectric.buildActivity(VoucherMarkAsUseActivity.class,
+                new Intent().putExtra("activityId", activityId)).setup();
+        RecyclerView loCodes = loController.get().findViewById(R.id.Couponcard);
+        idleUntil(() -> loCodes.getChildCount() > 0);
+        return loController;
+    }
+
+    @Test
+    public void showsTheCodesAndCopyCopiesTheFirstAndOpensTheShop() throws Exception {
+        ActivityController<VoucherMarkAsUseActivity> loController = open(5001);
+        VoucherMarkAsUseActivity loActivity = loController.get();
+        RecyclerView loCodes = loActivity.findViewById(R.id.Couponcard);
+        assertEquals("ONLINE VOUCHER", text(loActivity, R.id.tvToolbarTitle));
+        assertEquals("YOU SAVED EXTRA 15% SHARE CODE NOW", text(loActivity, R.id.txt_title));
+        assertEquals(2, loCodes.getChildCount());
+        assertEquals("AMZ250-7782", text(loCodes.getChildAt(1), R.id.couponcode));
+        assertEquals("2222", text(loCodes.getChildAt(1), R.id.couponPassword));
+        assertEquals("Rs.50", text(loActivity, R.id.Voucher_Amt));
+
+        loActivity.findViewById(R.id.copyallcode).performClick();
+        ClipboardManager loClipboard = (ClipboardManager) loActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AMZ250-7781", loClipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://www.amazon.example/pay", shadowOf(loActivity).getNextStartedActivity().getDataString());
+        idleUntil(() -> !moBackend.getActivity(5001).get("fbIsBlinkShopOnline").getAsBoolean());
+        assertFalse(moBackend.getActivity(5001).get("fbIsBlinkShopOnline").getAsBoolean());
+        loController.pause().resume();
+        assertTrue(loActivity.isFinishing());
+        assertEquals("CLICK_SHOP_ONLINE", shadowOf(loActivity).getResultIntent().getAction());
+    }
+
+    @Test
+    public void afterARebindUncheckingEveryCodeDisablesCopy() throws Exception {
+        VoucherMarkAsUseActivity loActivity = open(5001).get();
+        RecyclerView loCodes = loActivity.findViewById(R.id.Couponcard);
+        loCodes.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox loFirst = loCodes.getChildAt(0).findViewById(R.id.cbcopycode);
+        assertTrue(loFirst.isChecked());
+        loFirst.performClick();
+        assertFalse(loActivity.findViewById(R.id.copyallcode).isEnabled());
+    }
+
+    @Test
+    public void refreshFetchesTheCodeThatHadFailedAndReopens() throws Exception {
+        VoucherMarkAsUseActivity loActivity = open(5002).get();
+        assertEquals("COUPON CODE ERROR", text(((RecyclerView) loActivity.findViewById(R.id.Couponcard)).getChildAt(0), R.id.couponcode));
+        assertEquals(View.VISIBLE, loActivity.findViewById(R.id.refreshvoucher_code).getVisibility());
+
+        loActivity.findViewById(R.id.btn_refreshcode).performClick();
+        idleUntil(loActivity::isFinishing);
+        assertEquals("CAFE200-9001", moBackend.getActivity(5002).get("fsCouponCode").getAsString());
+        Intent loRestart = shadowOf(loActivity).getNextStartedActivity();
+        assertEquals(VoucherMarkAsUseActivity.class.getName(), loRestart.getComponent().getClassName());
+        assertEquals(5002, loRestart.getLongExtra("activityId", 0));
+    }
+}
