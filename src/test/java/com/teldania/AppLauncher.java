@@ -1,11 +1,15 @@
 package com.teldania;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +48,7 @@ import java.io.OutputStream;
  *   -Dlaunch.click="tv_debit_my_cash;btn_upi"    then taps these views (id names) in turn, in the
  *                                                open dialog if it has the view; prints the open
  *                                                dialogs and the stand-in's orders
+ *   -Dlaunch.location=12.9716,77.6070            the device's last GPS fix, location permission granted
  * The stand-in backend (stubs/, com.teldania.backend.StandInBackend) starts first and the app talks
  * to it.
  */
@@ -87,6 +93,15 @@ public class AppLauncher {
             preferences.setPhoneNumber(phone);
             preferences.setUserId(soBackend.getUser(phone).get("fiUserId").getAsString());
             preferences.setReferralCode(soBackend.getUser(phone).get("fsReferralCode").getAsString());
+        }
+        String location = System.getProperty("launch.location");
+        if (location != null) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location.split(",")[0]));
+            fix.setLongitude(Double.parseDouble(location.split(",")[1]));
+            Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         }
         String name = System.getProperty("launch.activity", ".activities.HomeActivity");
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
