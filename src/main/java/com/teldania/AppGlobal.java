@@ -55,7 +55,7 @@ public class AppGlobal extends Application implements GeneratedComponentManagerH
     public static int fiMinBuyMyCash;
     public static int fiPayableAmountForMinBuyMyCash;
     /**
-     * The wallet's totals, as the wallet calls last returned them.
+     * The wallet's totals, as the launcher last fetched them.
      */
     public static int fiTotalMyCash;
     public static int fiTotalInstantCash;

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.teldania.AppGlobal;
 import com.teldania.R;
+import com.teldania.backend.StandInBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +28,20 @@ public class HomeActivityTest {
         assertTrue(toolbar.isShown());
         assertEquals(activity.getString(R.string.app_name),
                 ((TextView) activity.findViewById(R.id.tvToolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void keepsTheSignedInUsersWalletTotalsForTheVoucherScreens() throws Exception {
+        StandInBackend backend = StandInBackend.start();
+        try {
+            Screens.signIn();
+            AppGlobal.fiTotalMyCash = -1;
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            Screens.idleUntil(() -> AppGlobal.getUsertotalmycase() == 0 && AppGlobal.getTotalInstantCash() == 55);
+            assertEquals(0, AppGlobal.getUsertotalmycase());
+            assertEquals(55, AppGlobal.getTotalInstantCash());
+        } finally {
+            backend.stop();
+        }
     }
 }
