@@ -16,12 +16,12 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: the signed-in seed user, waiting for the stand-in, reading texts. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** As the phone login leaves it for the stand-in's user. */
-    static void signIn() {
+    public static void signIn() {
         SharedPreferenceManager loPreferences = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
         loPreferences.setPhoneVerified(true);
         loPreferences.setPhoneNumber("+919876543210");
@@ -29,7 +29,7 @@ final class Screens {
     }
 
     /** Runs the main looper (delayed posts included) until the condition holds or about 15 s passed. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);

@@ -2,6 +2,7 @@ package com.teldania.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.teldania.activities.Screens.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,10 +23,10 @@ import com.google.gson.JsonObject;
 import com.razorpay.CheckoutActivity;
 import com.teldania.R;
 import com.teldania.activities.MyCashActivity;
+import com.teldania.activities.Screens;
 import com.teldania.activities.VoucherDetailActivity;
 import com.teldania.activities.WalletActivity;
 import com.teldania.backend.StandInBackend;
-import com.teldania.utils.SharedPreferenceManager;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +44,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,10 +57,7 @@ public class PaymentGatewayTest {
     @Before
     public void setUp() throws Exception {
         moBackend = StandInBackend.start();
-        SharedPreferenceManager loPreferences = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
-        loPreferences.setPhoneVerified(true);
-        loPreferences.setPhoneNumber(PHONE);
-        loPreferences.setUserId("1001");
+        Screens.signIn();
     }
 
     @After
@@ -221,10 +217,4 @@ public class PaymentGatewayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
 }
