@@ -19,9 +19,6 @@ public class TransactionManager {
 
     private final PaytmOrder order;
     private final PaytmPaymentTransactionCallback callback;
-    private String showPaymentUrl;
-    private boolean emiSubventionEnabled;
-    private boolean appInvokeEnabled = true;
 
     public TransactionManager(PaytmOrder order, PaytmPaymentTransactionCallback callback) {
         this.order = order;
@@ -33,16 +30,14 @@ public class TransactionManager {
         PAID_ORDERS.add(orderId);
     }
 
+    /** The stand-in opens no payment page and invokes no app, so these settings change nothing. */
     public void setShowPaymentUrl(String url) {
-        showPaymentUrl = url;
     }
 
     public void setEmiSubventionEnabled(boolean enabled) {
-        emiSubventionEnabled = enabled;
     }
 
     public void setAppInvokeEnabled(boolean enabled) {
-        appInvokeEnabled = enabled;
     }
 
     public void startTransaction(Activity activity, int requestCode) {
