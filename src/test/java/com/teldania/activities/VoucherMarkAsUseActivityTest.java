@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +60,7 @@ public class VoucherMarkAsUseActivityTest {
         assertEquals("AMZ250-7782", text(loCodes.getChildAt(1), R.id.couponcode));
         assertEquals("2222", text(loCodes.getChildAt(1), R.id.couponPassword));
         assertEquals("Rs.50", text(loActivity, R.id.Voucher_Amt));
+        assertTrue(loActivity.findViewById(R.id.copyallcode).isShown());
 
         loActivity.findViewById(R.id.copyallcode).performClick();
         ClipboardManager loClipboard = (ClipboardManager) loActivity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -87,9 +87,10 @@ public class VoucherMarkAsUseActivityTest {
 
     @Test
     public void refreshFetchesTheCodeThatHadFailedAndReopens() throws Exception {
+        assertFalse(open(5001).get().findViewById(R.id.btn_refreshcode).isShown());
         VoucherMarkAsUseActivity loActivity = open(5002).get();
         assertEquals("COUPON CODE ERROR", text(((RecyclerView) loActivity.findViewById(R.id.Couponcard)).getChildAt(0), R.id.couponcode));
-        assertEquals(View.VISIBLE, loActivity.findViewById(R.id.refreshvoucher_code).getVisibility());
+        assertTrue(loActivity.findViewById(R.id.btn_refreshcode).isShown());
 
         loActivity.findViewById(R.id.btn_refreshcode).performClick();
         idleUntil(loActivity::isFinishing);

@@ -2,7 +2,6 @@ package com.teldania.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static com.teldania.activities.Screens.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,9 +136,22 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void walletOpensOnItsLayout() {
+    public void walletShowsTheThreeTotalsAndEachLinkOpensItsHistory() throws Exception {
+        signIn(PHONE);
         Activity loActivity = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        assertNotNull(loActivity.findViewById(R.id.tvMyCashTotal));
+        idleUntil(() -> text(loActivity, R.id.tvMyCashTotal).length() > 0 && text(loActivity, R.id.tvInstantCb).length() > 0
+                && text(loActivity, R.id.tvCashbackTotalCash).length() > 0);
+
+        assertEquals("WALLET", text(loActivity, R.id.tvToolbarTitle));
+        assertEquals("Rs. 0", text(loActivity, R.id.tvMyCashTotal));
+        assertEquals("Rs.55", text(loActivity, R.id.tvInstantCb));
+        assertEquals("Rs.65", text(loActivity, R.id.tvCashbackTotalCash));
+        int[] laLinks = {R.id.txt_MycashVH, R.id.txt_InstantCbVH, R.id.txt_CashbackVH};
+        Class<?>[] laScreens = {MyCashRewardActivity.class, InstantCashbackActivity.class, CashbackPendingActivity.class};
+        for (int i = 0; i < laLinks.length; i++) {
+            loActivity.findViewById(laLinks[i]).performClick();
+            assertEquals(laScreens[i].getName(), shadowOf(loActivity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     /** As the phone login leaves the app for this user of the stand-in. */
