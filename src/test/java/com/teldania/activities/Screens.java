@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.teldania.utils.SharedPreferenceManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -28,12 +29,21 @@ public final class Screens {
         loPreferences.setUserId("1001");
     }
 
-    /** Runs the main looper (delayed posts included) until the condition holds or about 15 s passed. */
+    /**
+     * Runs the main looper (delayed posts included) until the condition holds or about 15 s passed,
+     * then the frame that the last of its work asked for.
+     */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
+        idleFrame();
+    }
+
+    /** Frames come only as the clock advances (TestAppGlobal): advances it to the next frame and runs it. */
+    public static void idleFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
     }
 
     static String text(Activity activity, int id) {

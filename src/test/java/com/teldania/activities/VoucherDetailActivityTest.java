@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -54,7 +53,7 @@ public class VoucherDetailActivityTest {
     private static String pay(VoucherDetailActivity activity, int slabPosition, int quantity) throws Exception {
         ((Spinner) activity.findViewById(R.id.spin_amount)).setSelection(slabPosition);
         ((Spinner) activity.findViewById(R.id.spin_quantity)).setSelection(quantity - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idleFrame();
         return text(activity, R.id.tv_final_payment_amount);
     }
 

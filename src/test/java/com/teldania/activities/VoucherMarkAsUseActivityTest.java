@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +77,7 @@ public class VoucherMarkAsUseActivityTest {
         VoucherMarkAsUseActivity loActivity = open(5001).get();
         RecyclerView loCodes = loActivity.findViewById(R.id.Couponcard);
         loCodes.getAdapter().notifyDataSetChanged();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idleFrame();
         CheckBox loFirst = loCodes.getChildAt(0).findViewById(R.id.cbcopycode);
         assertTrue(loFirst.isChecked());
         loFirst.performClick();
