@@ -381,8 +381,13 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
                 int amount = 0;
                 if (loEtBillAmount.getText().length() == 0)
                     amount = 0;
-                else
-                    amount = (int) Double.parseDouble(loEtBillAmount.getText().toString());
+                else {
+                    try {
+                        amount = (int) Double.parseDouble(loEtBillAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                }
 
                 if (amount <= 0) {
                     Common.showErrorDialog(getContext(), Common.getDynamicText(getContext(), "validate_transaction_amount"), false);
@@ -451,15 +456,20 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
                 int amount = 0;
                 if (loEtBillAmount.getText().length() == 0)
                     amount = 0;
-                else
-                    amount = (int) Double.parseDouble(loEtBillAmount.getText().toString());
+                else {
+                    try {
+                        amount = (int) Double.parseDouble(loEtBillAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                }
 
                 String phone = loEtPhoneNo.getText().toString().trim();
                 phone = "+91" + phone;
 
                 if (amount <= 0) {
                     Common.showErrorDialog(getContext(), Common.getDynamicText(getContext(), "validate_transaction_amount"), false);
-                } else if (phone.length() <= 10) {
+                } else if (phone.length() < 13) {
                     Common.showErrorDialog(getContext(), Common.getDynamicText(getContext(), "validate_phone"), false);
                 } else {
                     loDialog.dismiss();

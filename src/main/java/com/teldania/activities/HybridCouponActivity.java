@@ -523,17 +523,22 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 int miTransactionAmount;
-                // An empty field counts as 0 and is rejected below. A fractional bill is
-                // truncated, so "249.99" becomes 249.
+                // An empty field, or one that is no number such as ".", counts as 0 and is rejected
+                // below. A fractional bill is truncated, so "249.99" becomes 249.
                 if (loEtBillAmount.getText().length() == 0)
                     miTransactionAmount = 0;
-                else
-                    miTransactionAmount = (int) Double.parseDouble(loEtBillAmount.getText().toString());
+                else {
+                    try {
+                        miTransactionAmount = (int) Double.parseDouble(loEtBillAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        miTransactionAmount = 0;
+                    }
+                }
 
                 String fsUserNumber = "+" + "91" + loEtPhone.getText().toString().trim();
                 if (miTransactionAmount <= 0) {
                     Common.showErrorDialog(getContext(), Common.getDynamicText(HybridCouponActivity.this.getContext(), "validate_transaction_amount"), false);
-                } else if (fsUserNumber.length() <= 10) {
+                } else if (fsUserNumber.length() < 13) {
                     Common.showErrorDialog(getContext(), Common.getDynamicText(HybridCouponActivity.this.getContext(), "validate_phone"), false);
                 } else {
                     moDialog.dismiss();

@@ -222,6 +222,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                setContentView(getContentView(moBinding));
                 Intent intent = new Intent(MyCashActivity.this, WalletActivity.class);
                 startActivity(intent);
             }

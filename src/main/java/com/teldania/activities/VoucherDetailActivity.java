@@ -175,6 +175,8 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
                     setToolbar();
                     setUpCouponView();
                     getBrandDetail();
+                } else {
+                    dismissProgressDialog();
                 }
             } else {
                 Common.showErrorDialog(getContext(), offerDetailsResponse.getMessage(), false);
@@ -430,9 +432,9 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
         if(AppGlobal.isBilldeskPay){
             String discountCharge = fsDiscountUpTo.replace("%", "");
             String upiCharge = AppGlobal.ffWebviewPaymentBillDeskTransCharge.replace("%","");
-            String instantCharge = moActivity.getFlatCashBack().replace("%","");
+            String instantCharge = moActivity.getFlatCashBack() == null ? "" : moActivity.getFlatCashBack().replace("%","");
             double discountPercent = Double.parseDouble(discountCharge);
-            double instantCashBackPercent = Double.parseDouble( instantCharge);
+            double instantCashBackPercent = instantCharge.isEmpty() ? 0 : Double.parseDouble( instantCharge);
             double   fiPaybleChargePercent = Double.parseDouble(upiCharge);
             moBinding.btnUpi.setVisibility(View.VISIBLE);
             moBinding.tvUpiChargeDesc.setVisibility(View.VISIBLE);
@@ -838,6 +840,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                setContentView(getContentView(moBinding));
                 Intent homeintent = new Intent(VoucherDetailActivity.this, HomeActivity.class);
                 homeintent.putExtra("isFrom", "fromCoupon");
                 startActivity(homeintent);

@@ -269,9 +269,9 @@ public class VoucherMarkAsUseActivity extends BaseActivity implements View.OnCli
         coupondetailadpter.setOnItemClickListener(new CoupondetailAdapter.ClickListener() {
             @Override
             public void onItemClick(int position, View v, TextView txt, CheckBox chBox, ImageView imgview, ArrayList<Object> chlist) {
-                // first_code holds only the text of the first box checked after a reset. Later
-                // checks enable the button but leave first_code alone. The reset happens only once
-                // the adapter's checked list is empty.
+                // first_code holds the text of the first box checked after a reset. Later checks
+                // enable the button but leave first_code alone; unchecking its box moves it to the
+                // first code still checked. The reset happens once the adapter's list is empty.
                 if (chBox.isChecked()){
                     if (chack_pos==0) {
                         chack_pos=1;
@@ -286,10 +286,11 @@ public class VoucherMarkAsUseActivity extends BaseActivity implements View.OnCli
                         chack_pos=0;
                     moBinding.copyallcode.setEnabled(false);
                     moBinding.copyallcode.setBackgroundResource(R.drawable.disable_primary);}
+                    else if (txt.getText().toString().equals(first_code))
+                        first_code = chlist.get(0).toString();
                      }
                 // This replaces the listener set in initializeContent, and it is set again on
-                // every item click. The copy button always copies first_code, not every checked
-                // code.
+                // every item click. The copy button copies first_code, not every checked code.
                 moBinding.copyallcode.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -497,11 +498,16 @@ public class VoucherMarkAsUseActivity extends BaseActivity implements View.OnCli
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful phone login counts as verification only when it followed the copy button.
+        // It then continues the shop link or store location that asked for it.
         if (resultCode == RESULT_OK && requestCode == 837) {
             if (mbShopOnlinePressed) {
                 mbShopOnlinePressed = false;
                 FirebaseEvents.trigger(this, null, FirebaseEvents.SHOP_ONLINE_VERIFIED);
             }
+            if (msURL != null)
+                dialogCopyToClipboard(msURL);
+            else if (isNearStoreClick)
+                storeLocationAdapterClick();
         }
     }
 

@@ -28,6 +28,7 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
     private String[] maCouponList;
     ArrayList<Object> chack_array ;
     public static boolean checkboxClick ;
+    private boolean mbFirstChecked;
     /**
      * This listener is static, so setting it on any instance replaces it for every instance. It
      * must be set before binding starts, because binding position 0 calls it.
@@ -74,12 +75,12 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
         public void onClick(View view) {
             if (view.getId() == R.id.cbcopycode) {
                 if (cbcopycode.isChecked()) {
-                    // A check adds an entry to the shared list and an uncheck removes the first
-                    // entry. The listener receives the list after each change.
-                    chack_array.add(view.getId());
+                    // A check adds the row's code to the shared list and an uncheck removes it.
+                    // The listener receives the list after each change.
+                    chack_array.add(couponcode.getText().toString());
                     CoupondetailAdapter.clickListener.onItemClick(getAdapterPosition(), view,couponcode,cbcopycode,copy_icon,chack_array);
                 }else {
-                    chack_array.remove(0);
+                    chack_array.remove(couponcode.getText().toString());
                     CoupondetailAdapter.clickListener.onItemClick(getAdapterPosition(), view,couponcode,cbcopycode,copy_icon,chack_array);
             }
         }
@@ -106,10 +107,13 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
 
         holder.couponcode.setText(maCouponList[position]);
 
-        // The first coupon is checked by default. Its entry is recorded and the listener is
-        // notified when that row binds unchecked, so a re-bind records it only once.
-        if (position == 0 && !holder.cbcopycode.isChecked()) {
-            chack_array.add(0);
+        // A row shows whether its code is in the list, also in a recycled holder. The first
+        // coupon is checked by default: its code is recorded and the listener notified the first
+        // time that row binds, so a re-bind neither records it again nor undoes the user's uncheck.
+        holder.cbcopycode.setChecked(chack_array.contains(maCouponList[position]));
+        if (position == 0 && !mbFirstChecked) {
+            mbFirstChecked = true;
+            chack_array.add(maCouponList[0]);
             holder.cbcopycode.setChecked(true);
             clickListener.onItemClick(position, holder.itemView, holder.couponcode,holder.cbcopycode,holder.copy_icon,chack_array);
         }

@@ -44,16 +44,16 @@ public class CheckoutDialog extends Dialog {
         moBinding = DialogCheckoutBinding.inflate(getLayoutInflater());
         setContentView(moBinding.getRoot());
 
-        // Every value, including AppGlobal.ffRazorTransCharge, must be a whole-number string. A
-        // null or decimal value throws, and every label after the failed parse keeps its layout
-        // default.
+        // Every value, including AppGlobal.ffRazorTransCharge, must be a whole-number string; the
+        // redeemed amount only when instant cash is applied. A null or decimal value throws, every
+        // label after the failed parse keeps its layout default and the order cannot proceed.
         try {
             int iSlabAmount = Integer.parseInt(msSlabAmount);
             int iTotalCreditAmount = Integer.parseInt(msTotalCreditAmount);
             int iVoucherQuantity = Integer.parseInt(msVoucherQuantity);
             int iFinalPayableAmount = Integer.parseInt(msFinalPayableAmount);
             int iGatewayCharge = Integer.parseInt(AppGlobal.ffRazorTransCharge);
-            int iRedeemCashAmount = Integer.parseInt(msRedeemCashAmount);
+            int iRedeemCashAmount = isInstantCash ? Integer.parseInt(msRedeemCashAmount) : 0;
 
             if (isRequiredMore){
                 moBinding.llMyCash.setVisibility(View.VISIBLE);
@@ -89,6 +89,7 @@ public class CheckoutDialog extends Dialog {
             moBinding.tvSubTotal.setText("Rs. " + (iTotalCreditAmount));
         }catch (Exception e){
             e.printStackTrace();
+            moBinding.btnOk.setEnabled(false);
         }
 
         moBinding.btnOk.setOnClickListener(new View.OnClickListener() {

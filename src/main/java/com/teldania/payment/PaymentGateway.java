@@ -109,8 +109,10 @@ public class PaymentGateway extends DialogFragment {
         dialog.setContentView(R.layout.select_payment_gateway_dialog);
         dialog.getWindow().setLayout(android.widget.RelativeLayout.LayoutParams.MATCH_PARENT, android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // The dialog cannot be cancelled, so it is left only through the OK button.
+        // The dialog cannot be cancelled, so it is left only through the OK button. The fragment
+        // is set so too, as it hands its own setting to the dialog when it starts.
         dialog.setCancelable(false);
+        setCancelable(false);
 
         Button btnOk = dialog.findViewById(R.id.btnOk);
         RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);

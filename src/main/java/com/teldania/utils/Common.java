@@ -107,14 +107,14 @@ public class Common {
     }
 
     public static CharSequence getColorText(String text, int color) {
-        SpannableString loText = new SpannableString(text);
-        loText.setSpan(new ForegroundColorSpan(color), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString loText = new SpannableString(text == null ? "" : text);
+        loText.setSpan(new ForegroundColorSpan(color), 0, loText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return loText;
     }
 
     public static CharSequence getColorSizeText(String text, int color, float relativeSize) {
         SpannableString loText = new SpannableString(getColorText(text, color));
-        loText.setSpan(new RelativeSizeSpan(relativeSize), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        loText.setSpan(new RelativeSizeSpan(relativeSize), 0, loText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return loText;
     }
 

@@ -51,10 +51,11 @@ public class CustomNotification
         // Created on the calling thread, so the stop intent is sent there rather than on the Timer
         // thread.
         final Handler handler = new Handler();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -66,7 +67,7 @@ public class CustomNotification
                 });
             }
         };
-        // The first stop request comes after one minute, then another every minute.
-        timer.schedule(timerTask, 1000*60,1000*60);
+        // The stop request comes after one minute; the timer then ends.
+        timer.schedule(timerTask, 1000*60);
     }
 }

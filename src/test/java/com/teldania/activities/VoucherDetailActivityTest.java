@@ -4,6 +4,7 @@ import static com.teldania.activities.Screens.idleUntil;
 import static com.teldania.activities.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.teldania.AppGlobal;
 import com.teldania.R;
 import com.teldania.backend.StandInBackend;
+import com.teldania.dialog.CheckoutDialog;
+import com.teldania.models.response.OfferDetailsResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,11 +111,43 @@ public class VoucherDetailActivityTest {
     }
 
     @Test
-    public void anOfferDetailsErrorShowsTheMessageAndTakesDownTheProgress() throws Exception {
-        open(999);
+    public void anOfferDetailsErrorShowsTheMessageAndTakesDownTheProgress_soDoesAnAnswerWithoutOffer() throws Exception {
+        VoucherDetailActivity loActivity = open(999);
         assertEquals("Offer not found", text(ShadowDialog.getLatestDialog(), android.R.id.message));
+        assertNoProgress();
+
+        loActivity.showProgressDialog();
+        loActivity.moOfferDetailsViewModel.fetchOfferDetailsStatus.setValue(new OfferDetailsResponse(false, null));
+        assertNoProgress();
+    }
+
+    private static void assertNoProgress() {
         for (Dialog loDialog : ShadowDialog.getShownDialogs()) {
             assertFalse(loDialog instanceof ProgressDialog && loDialog.isShowing());
         }
+    }
+
+    @Test
+    public void anOfferWithoutFlatCashbackShowsTheUpiAmount() throws Exception {
+        Screens.signIn();
+        moBackend.getOffer(101).remove("fsFlatCashBack");
+        VoucherDetailActivity loActivity = open(101);
+        assertEquals("Pay Only: Rs. 120", pay(loActivity, 0, 1));
+        assertEquals("PAY Rs. 120 USING UPI", text(loActivity, R.id.btn_upi));
+    }
+
+    @Test
+    public void checkoutWithoutInstantCashNeedsNoRedeemedAmount_aDecimalAmountCannotProceed() throws Exception {
+        VoucherDetailActivity loActivity = open(101);
+        CheckoutDialog loDialog = new CheckoutDialog(loActivity);
+        loDialog.setAmount("100", "1", "100", "", 0, "100", false, false, null);
+        loDialog.show();
+        assertEquals("Rs. 102", text(loDialog, R.id.tvTotalAmount));
+        assertTrue(loDialog.findViewById(R.id.btnOk).isEnabled());
+
+        CheckoutDialog loDecimal = new CheckoutDialog(loActivity);
+        loDecimal.setAmount("100", "1", "100", "", 0, "99.5", false, false, "0");
+        loDecimal.show();
+        assertFalse(loDecimal.findViewById(R.id.btnOk).isEnabled());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldania.R;
 import com.teldania.backend.StandInBackend;
+import com.teldania.utils.SharedPreferenceManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +76,7 @@ public class VoucherMarkAsUseActivityTest {
     }
 
     @Test
-    public void afterARebindUncheckingEveryCodeDisablesCopy() throws Exception {
+    public void afterARebindUncheckingEveryCodeDisablesCopy_aRebindKeepsTheUncheck() throws Exception {
         VoucherMarkAsUseActivity loActivity = open(5001).get();
         RecyclerView loCodes = loActivity.findViewById(R.id.Couponcard);
         loCodes.getAdapter().notifyDataSetChanged();
@@ -82,6 +85,41 @@ public class VoucherMarkAsUseActivityTest {
         assertTrue(loFirst.isChecked());
         loFirst.performClick();
         assertFalse(loActivity.findViewById(R.id.copyallcode).isEnabled());
+
+        loCodes.getAdapter().notifyDataSetChanged();
+        Screens.idleFrame();
+        assertFalse(((CheckBox) loCodes.getChildAt(0).findViewById(R.id.cbcopycode)).isChecked());
+        assertFalse(loActivity.findViewById(R.id.copyallcode).isEnabled());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnCheck_uncheckingTheFirstCodeCopiesTheOneStillChecked() throws Exception {
+        VoucherMarkAsUseActivity loActivity = open(5001).get();
+        RecyclerView loCodes = loActivity.findViewById(R.id.Couponcard);
+        // the holder of the checked first row shown for the unchecked second, then given back
+        RecyclerView.ViewHolder loHolder = loCodes.getChildViewHolder(loCodes.getChildAt(0));
+        RecyclerView.Adapter loAdapter = loCodes.getAdapter();
+        loAdapter.onBindViewHolder(loHolder, 1);
+        assertFalse(((CheckBox) loHolder.itemView.findViewById(R.id.cbcopycode)).isChecked());
+        loAdapter.onBindViewHolder(loHolder, 0);
+
+        loCodes.getChildAt(1).findViewById(R.id.cbcopycode).performClick();
+        loCodes.getChildAt(0).findViewById(R.id.cbcopycode).performClick();
+        loActivity.findViewById(R.id.copyallcode).performClick();
+        ClipboardManager loClipboard = (ClipboardManager) loActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AMZ250-7782", loClipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void copyBeforeThePhoneLoginOpensTheShopAfterIt() throws Exception {
+        new SharedPreferenceManager(RuntimeEnvironment.getApplication()).setPhoneVerified(false);
+        VoucherMarkAsUseActivity loActivity = open(5001).get();
+        loActivity.findViewById(R.id.copyallcode).performClick();
+        Intent loLogin = shadowOf(loActivity).getNextStartedActivityForResult().intent;
+        assertEquals(PhoneLoginActivity.class.getName(), loLogin.getComponent().getClassName());
+        Screens.signIn();
+        shadowOf(loActivity).receiveResult(loLogin, Activity.RESULT_OK, new Intent());
+        assertEquals("https://www.amazon.example/pay", shadowOf(loActivity).getNextStartedActivity().getDataString());
     }
 
     @Test

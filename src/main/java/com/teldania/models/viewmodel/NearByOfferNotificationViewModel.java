@@ -49,9 +49,9 @@ public class NearByOfferNotificationViewModel extends ViewModel {
                 // For a non-2xx response body() is null, so the logged body is null in that case.
                 Common.printReqRes(loResponse.body(), "sendNearByOfferNotification", Common.LogType.RESPONSE);
                 if(loResponse.isSuccessful()) {
-                    // Only the error paths post to fetchNotificationStatus; a successful body is
-                    // kept in loJsonObject.
+                    // A successful body is kept in loJsonObject and posted like the errors.
                     loJsonObject = loResponse.body();
+                    fetchNotificationStatus.postValue(loJsonObject);
 
                 } else {
                     String errorMessage = Common.getErrorMessage(loResponse);

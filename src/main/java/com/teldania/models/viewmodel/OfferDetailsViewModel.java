@@ -169,6 +169,9 @@ public class OfferDetailsViewModel extends ViewModel {
                 if (response.isSuccessful()) {
                     PaytmResopnse  paytmResopnse= response.body();
                     paytmpaymentstatus.postValue(paytmResopnse);
+                } else {
+                    String errorMessage = Common.getErrorMessage(response);
+                    paytmpaymentstatus.postValue(new PaytmResopnse(true, errorMessage));
                 }
             }
 

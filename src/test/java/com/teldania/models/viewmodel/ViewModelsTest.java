@@ -18,6 +18,7 @@ import com.teldania.models.response.ActivityDetailsResponse;
 import com.teldania.models.response.InstantCashHistoryResponse;
 import com.teldania.models.response.OfferDetailsResponse;
 import com.teldania.models.response.RefreshcodeResponse;
+import com.teldania.utils.APIClient;
 import com.teldania.utils.Common;
 import com.teldania.utils.SharedPreferenceManager;
 
@@ -153,12 +154,21 @@ public class ViewModelsTest {
         NearByOfferNotificationViewModel loViewModel = new NearByOfferNotificationViewModel();
         loViewModel.fetchNearByNotification(moContext, 12.972, 77.607, 1);
         assertEquals("2 offers near you: Cafe Aroma Voucher, Spice Route Dine-out",
-                await(() -> loViewModel.loJsonObject).getFsNotificationTitle());
+                await(loViewModel.fetchNotificationStatus::getValue).getFsNotificationTitle());
         assertEquals(1, moBackend.getNearByCalls().get(0).get("fiNotificationCount").getAsInt());
 
         NearByOfferNotificationViewModel loFourth = new NearByOfferNotificationViewModel();
         loFourth.fetchNearByNotification(moContext, 12.972, 77.607, 4);
-        assertTrue(await(() -> loFourth.loJsonObject).getFbIsError());
+        assertTrue(await(loFourth.fetchNotificationStatus::getValue).getFbIsError());
+    }
+
+    @Test
+    public void aPaymentDetailErrorStatusIsPosted() throws Exception {
+        // the stand-in answers 404 under its payment pages
+        System.setProperty(APIClient.BACKEND_URL_PROPERTY, moBackend.getUrl() + "pay/");
+        OfferDetailsViewModel loViewModel = new OfferDetailsViewModel();
+        loViewModel.fetchPaytmData(moContext, "", "", "100");
+        assertTrue(await(loViewModel.paytmpaymentstatus::getValue).getFbIsError());
     }
 
     @Test
