@@ -27,14 +27,15 @@ import java.util.zip.GZIPInputStream;
  * STAND-IN for the analytics tracker server of the TalvoNix SDK, which cannot be had here. A small
  * HTTP server on 127.0.0.1 (a free port) that takes the SDK's four calls as the SDK sends them: a POST
  * with a gzip JSON body and the query appkey, sdkVersion, Appversion, userid, deviceId.
- * /register gives each device (deviceId) a user id and keeps it; /log keeps the events it is sent;
- * /fcmtoken and /gaid keep the token and the advertising id of a user. Each answers
+ * /register gives each device (deviceId) a user id and keeps it; /log keeps the events and windows
+ * it is sent; /fcmtoken and /gaid keep the token and the advertising id of a user. Each answers
  * {"success": true, ...}. Point the SDK at it with the system property talvonix.baseUrl = getUrl().
  */
 public class TrackerStandIn {
     private final HttpServer moServer;
     private final Map<String, String> moUserIds = new ConcurrentHashMap<>();
     private final List<JSONObject> maEvents = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> maWindows = new CopyOnWriteArrayList<>();
     private final Map<String, String> moTokens = new ConcurrentHashMap<>();
     private final Map<String, String> moGaids = new ConcurrentHashMap<>();
 
@@ -68,6 +69,11 @@ public class TrackerStandIn {
         return maEvents;
     }
 
+    /** Every window received by /log, in order of arrival. */
+    public List<JSONObject> getWindows() {
+        return maWindows;
+    }
+
     public Map<String, String> getTokens() {
         return moTokens;
     }
@@ -97,6 +103,10 @@ public class TrackerStandIn {
                     laReceived.add(laEvents.getJSONObject(i));
                 }
                 maEvents.addAll(laReceived);
+                JSONArray laWindows = loBody.optJSONArray("windows");
+                for (int i = 0; laWindows != null && i < laWindows.length(); i++) {
+                    maWindows.add(laWindows.getJSONObject(i));
+                }
                 loAnswer.put("received", liCount);
                 System.out.println("tracker stand-in: log from userId " + loQuery.get("userid") + ", " + liCount + " events");
             } else if (lsPath.endsWith("/fcmtoken")) {

@@ -43,8 +43,8 @@ class AgentConfig {
     boolean deeplinkHandled;
     int sessionTimeout;
     long lastFlushTime;
-    long latitude;
-    long longitude;
+    double latitude;
+    double longitude;
     long uniqueEventInterval;
     String clientUserId;
     String deeplinkData;

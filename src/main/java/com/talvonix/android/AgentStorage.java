@@ -32,6 +32,7 @@ class AgentStorage {
      * whose sessionId is "-1".
      */
     private String sessionId = "-1";
+    private DatabaseConnection connection;
 
     private AgentStorage() {
     }
@@ -845,9 +846,9 @@ class AgentStorage {
      * ecount, eparams and the timing columns keep the values from the first insert.
      */
     public void checkUniqueEvent(AgentEvent inEvent) {
+        Cursor cursor = null;
         try {
             String today = AgentUtils.currentDate();
-            Cursor cursor;
             DatabaseConnection conn = getConnection();
             cursor = conn.getDatabase().rawQuery("select * from AgentEventUnique where ename=?", new String[]{String.valueOf(inEvent.name)});
             // Only the first matching row's date decides, and any other rows with the same name
@@ -916,6 +917,10 @@ class AgentStorage {
             }
         } catch (Exception ex) {
             AgentLog.error(tag, "checkUniqueEventDb Exception = ", ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -965,6 +970,7 @@ class AgentStorage {
      * rather than once per calendar day. The first row's time is refreshed on every report.
      */
     public void checkUniqueEventCus(AgentEvent inEvent) {
+        Cursor cursor = null;
         try {
 
             SimpleDateFormat sdf;
@@ -991,7 +997,6 @@ class AgentStorage {
             String MatchTime = sdf1.format(date);
 
             Date nDate = cal.getTime();
-            Cursor cursor;
             DatabaseConnection conn = getConnection();
             cursor = conn.getDatabase().rawQuery("select * from AgentEventUniqueCus where ename=?", new String[]{String.valueOf(inEvent.name)});
             boolean isEvenetAvailableInDb = cursor != null && cursor.moveToNext();
@@ -1077,6 +1082,10 @@ class AgentStorage {
             }
         } catch (Exception ex) {
             AgentLog.error(tag, "checkUniqueEventDbCustom Exception = ", ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -1085,9 +1094,9 @@ class AgentStorage {
      * compares its edate with thisdate instead of with today.
      */
     public void checkUniqueEventPer(AgentEvent inEvent) {
+        Cursor cursor = null;
         try {
             String today = AgentUtils.currentDate();
-            Cursor cursor;
             DatabaseConnection conn = getConnection();
 
             cursor = conn.getDatabase().rawQuery("select * from AgentEventUniquePer where ename=?", new String[]{String.valueOf(inEvent.name)});
@@ -1158,6 +1167,10 @@ class AgentStorage {
             }
         } catch (Exception ex) {
             AgentLog.error(tag, "checkUniqueEventDbPer Exception = ", ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -1218,13 +1231,17 @@ class AgentStorage {
     }
 
     /**
-     * Every storage call builds a new helper and opens the database again. synchronized only
-     * serializes this construction, not the later use of the returned database.
+     * Every storage call shares one helper and open database, built on the first call and again
+     * only when AgentConfig holds another context. synchronized only serializes this, not the
+     * later use of the returned database.
      */
     private synchronized DatabaseConnection getConnection() {
         // The context comes from AgentConfig and must be set before the first storage call. The
         // file name is fixed, so every connection shares one database.
-        return new DatabaseConnection(AgentConfig.getInstance().context, "PepperAgent.db");
+        if (connection == null || connection.context != AgentConfig.getInstance().context) {
+            connection = new DatabaseConnection(AgentConfig.getInstance().context, "PepperAgent.db");
+        }
+        return connection;
     }
 
     private class DatabaseHelper extends SQLiteOpenHelper {
@@ -1277,8 +1294,8 @@ class AgentStorage {
     }
 
     /**
-     * Each instance owns one helper and one open database for the duration of a single storage
-     * call.
+     * Each instance owns one helper and one open database, which getConnection keeps for every
+     * storage call.
      */
     class DatabaseConnection {
         AgentDatabase initializer;
@@ -1306,7 +1323,7 @@ class AgentStorage {
         private boolean checkConnection() {
             boolean isAlive = false;
             try {
-                database.rawQuery("select * from AgentConfig", new String[]{});
+                database.rawQuery("select * from AgentConfig", new String[]{}).close();
                 isAlive = true;
             } catch (Exception e) {
 

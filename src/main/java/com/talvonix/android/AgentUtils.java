@@ -67,11 +67,11 @@ class AgentUtils {
     public static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
     /**
-     * Stops registerUser from starting a second registration. It is set on the worker thread and
-     * cleared in upload's finally block, so the end of any upload, not only registration, clears
-     * it.
+     * Stops registerUser from starting a second registration. It is set before the worker thread
+     * starts and cleared in upload's finally block, so the end of any upload, not only
+     * registration, clears it.
      */
-    static Boolean registering = false;
+    static volatile Boolean registering = false;
     static boolean hasNetworkPermission(Context context) {
         int res = context.getPackageManager().checkPermission(Manifest.permission.ACCESS_NETWORK_STATE, context.getPackageName());
         return (res == PackageManager.PERMISSION_GRANTED);
@@ -270,13 +270,12 @@ class AgentUtils {
             // When a registration is already in flight the call returns without ever invoking the
             // callback.
             if(!registering) {
+                // Set before the thread starts, so a second call made meanwhile sees it.
+                registering = true;
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         AgentLog.debug(TAG, "registerUser Thread start");
-                        // This is set on the new thread rather than before start(), so it becomes
-                        // true only once the thread runs.
-                        registering = true;
                         AgentUtils.upload(AgentUtils.getBaseUrl() +
                                 AgentConfig.getInstance().registerPath, json, callback);
                         try {
@@ -343,6 +342,12 @@ class AgentUtils {
             }
         }
 
+        if (loggedWindow != null && !loggedWindow.isEmpty()) {
+            for (SessionTimer window : loggedWindow) {
+                windowsArray.put(window.toJson());
+            }
+        }
+
         if (loggedFlow != null && !loggedFlow.isEmpty()) {
             for (FlowData flowData : loggedFlow) {
                 flowsArray.put(flowData.content);
@@ -393,10 +398,10 @@ class AgentUtils {
                         if (sets.length == 2) {
 
                             String setStr2;
-                            // Any entry whose key is not log_upload_url, or whose value is not an
-                            // https URL with a host, resets baseUrlUpdate to baseUrl. The override
-                            // left after the loop therefore comes from the last entry of the
-                            // array.
+                            // The first entry resets baseUrlUpdate to baseUrl unless it is a
+                            // log_upload_url with an https URL with a host; later entries change
+                            // only their own setting, so an array with an override and other
+                            // entries keeps the override.
                             if( "log_upload_url".equals(sets[0]) && isHttpsUrl(sets[1])){
                                 setStr2 = sets[1];
                                 AgentLog.verbose(TAG,"processSetChangeUrl - log_upload_url = " + setStr2);
@@ -405,15 +410,15 @@ class AgentUtils {
                                 AgentLog.verbose(TAG,"processSetChangeUrl -  Base url = "+AgentConfig.getInstance().baseUrl);
                                 AgentLog.verbose(TAG,"processSetChangeUrl -  Base_url_update = "+AgentConfig.getInstance().baseUrlUpdate);
                             }
-                            else {
+                            else if (i == 0) {
                                 AgentConfig.getInstance().baseUrlUpdate = AgentConfig.getInstance().baseUrl;
                                 AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
                             }
 
                             Integer sdkstatusint=0;
 
-                            // Likewise, every entry other than sdkstatus sets the status back to
-                            // 0. A value that is not an integer makes Integer.valueOf throw, and
+                            // Likewise, a first entry other than sdkstatus sets the status back
+                            // to 0. A value that is not an integer makes Integer.valueOf throw, and
                             // the outer catch then abandons all remaining entries.
                             if(  "sdkstatus".equals(sets[0])){
                                 AgentLog.debug(TAG, "processSetChangeUrl - update sdkstatus "+sets[1]);
@@ -424,7 +429,7 @@ class AgentUtils {
                                     AgentUtils.setSdkStatus(sdkstatusint);
                                 }
                             }
-                            else {
+                            else if (i == 0) {
                                 AgentUtils.setSdkStatus(sdkstatusint);
                             }
 
@@ -750,8 +755,8 @@ class AgentUtils {
             String appkey = AgentConfig.getInstance().appKey;
             String GAID = AgentConfig.getInstance().advertisingId;
             // All three values must be present before sending. Otherwise this retries after 30
-            // seconds by fetching the id again. Each retry creates a new Timer thread, and retries
-            // continue with no limit.
+            // seconds by fetching the id again. Each retry creates a new Timer, which the retry
+            // cancels so that its thread ends, and retries continue with no limit.
             if(!TextUtils.isEmpty(uniqueID) && !TextUtils.isEmpty(appkey) && !TextUtils.isEmpty(GAID)) {
 
                 final JSONObject json = new JSONObject();
@@ -785,6 +790,7 @@ class AgentUtils {
                                       TimerTask timerTask2 = new TimerTask() {
                                           @Override
                                           public void run() {
+                                              timer2.cancel();
                                               AgentUtils.sendGaidToServer(AgentConfig.getInstance().advertisingId);
                                               AgentLog.error(TAG, "sendGaidToServer - GAID upload failed");
                                           }
@@ -802,6 +808,7 @@ class AgentUtils {
                     TimerTask timerTask3 = new TimerTask() {
                         @Override
                         public void run() {
+                            timer3.cancel();
                             AgentUtils.fetchAdvertisingId(appContext);
                             AgentUtils.sendGaidToServer(AgentConfig.getInstance().advertisingId);
                             AgentLog.debug(TAG,"sendGaidToServer - GAID upload failed");
@@ -1017,9 +1024,10 @@ class AgentUtils {
 
     public static void readImei(Context context) {
         // The IMEI is read only with READ_PHONE_STATE granted and on API levels below 29.
+        // getImei exists from API 26; below it, getDeviceId gives the IMEI.
         if(hasPhonePermission(context)&&(Build.VERSION.SDK_INT<29)) {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                String Imei = tm.getImei(0);
+                String Imei = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getImei(0) : tm.getDeviceId();
                 AgentConfig.getInstance().imei = Imei;
         }
     }

@@ -36,10 +36,9 @@ public class PAgent
       try
       {
          ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-         // Reads the "appkey" manifest meta-data entry. Bundle.getString returns null when the key
-         // is absent, while a missing meta-data bundle throws NullPointerException, which is
-         // caught below.
-         str = ai.metaData.getString("appkey");
+         // Reads the "appkey" manifest meta-data entry, "" when the key is absent. A missing
+         // meta-data bundle throws NullPointerException, which is caught below.
+         str = ai.metaData.getString("appkey", "");
          AgentLog.d(TAG ,"TalvonixGetKey Fetched Value = "+str);
          _AppKey=str;
          AgentLog.i(TAG,"TalvonixGetKey Set Value = "+_AppKey);
@@ -82,14 +81,14 @@ public class PAgent
       }
    }
    /**
-    * Passing false leaves any earlier true in place.
+    * Passing false withdraws an earlier true.
     */
    public static void allowPermissionLocation(Context context , Boolean allow){
 
       if(allow){
          AgentLog.i("Talvonix location ******* if","Location if call ---- "+allow);
-         AgentConfig.getInstance().locationEnabled = allow;
       }
+      AgentConfig.getInstance().locationEnabled = allow;
    }
 
 
@@ -571,10 +570,10 @@ public class PAgent
          String queryString[] = talvonixDataUrl.split("\\?");
          String[] pairs = queryString[1].split("&");
          for (String pair : pairs) {
-            // A pair without '=' gives idx -1, and substring(0, -1) throws. This aborts the whole
-            // parse. Keys and values are URL-decoded, and a repeated key keeps its last value. For
-            // example, "?c=12&p=3" gives c=12 and p=3.
+            // A pair without '=' is skipped. Keys and values are URL-decoded, and a repeated key
+            // keeps its last value. For example, "?c=12&p=3" gives c=12 and p=3.
             int idx = pair.indexOf("=");
+            if (idx < 0) continue;
             queryStrings.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
          }
          // A "_reengagement" event is recorded only when both c and p are present.
@@ -912,9 +911,11 @@ public static void setAge(Context context, int year,int month,int day)
    Calendar c1= Calendar.getInstance();
    Calendar c2= Calendar.getInstance();
    c1.set(year,month,day);
-   // Difference in calendar years only. The day-of-year comparison below adjusts it. For example,
-   // 24 years with today at day 150 and the birthday at day 200 gives 23.
+   // Difference in calendar years only. The day-of-year comparison below adjusts it, with the
+   // birthday moved into this year so that a leap day in only one of the years does not shift it.
+   // For example, 24 years with today at day 150 and the birthday at day 200 gives 23.
    int TYear=c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR);
+   c1.set(Calendar.YEAR, c2.get(Calendar.YEAR));
    // One year less if the birthday has not yet come this year
    int age = c2.get(Calendar.DAY_OF_YEAR) < c1.get(Calendar.DAY_OF_YEAR) ? TYear - 1 : TYear;
    advertiseId = new Integer(age).toString();
@@ -1096,7 +1097,7 @@ public static void setAge(Context context, int year,int month,int day)
    /**
     * The first argument is stored as latitude and the second as longitude.
     */
-   public static void setLocation(long long1, long long2)
+   public static void setLocation(double long1, double long2)
    {
       AgentConfig.getInstance().longitude = long2;
       AgentConfig.getInstance().latitude = long1;
@@ -1108,9 +1109,8 @@ public static void setAge(Context context, int year,int month,int day)
       try
       {
          AgentPrefs prefers = new AgentPrefs(context);
-         // String.valueOf(null) yields the text "null", which is not empty. A null argument is
-         // therefore recorded as "null".
-         advertiseId = String.valueOf(advertiseId);
+         // A null number counts as empty, so nothing is recorded for it.
+         advertiseId = advertiseId == null ? "" : advertiseId;
          if (!TextUtils.isEmpty(advertiseId)) {
             AgentLog.d(TAG, "setPhoneno = " + advertiseId);
             String partnerId = prefers.getPartnerId();

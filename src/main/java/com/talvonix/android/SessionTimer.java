@@ -1,5 +1,8 @@
 package com.talvonix.android;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** One row of AgentWindow: the time a screen was shown. */
 class SessionTimer {
     int id;
@@ -7,4 +10,16 @@ class SessionTimer {
     long start;
     long end;
     long startTime;
+
+    JSONObject toJson() {
+        JSONObject loJson = new JSONObject();
+        try {
+            loJson.put("duration", duration);
+            loJson.put("start", start);
+            loJson.put("end", end);
+        } catch (JSONException e) {
+            AgentLog.exception("SessionTimer", "toJson Exception = ", e);
+        }
+        return loJson;
+    }
 }

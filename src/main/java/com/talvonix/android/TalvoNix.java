@@ -61,9 +61,8 @@ public class TalvoNix
 			final ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			final Bundle bd = ai.metaData;
 
-			// Bundle.getString returns null when the key is absent, so null can be returned and
-			// stored.
-			AlertText = bd.getString("appkey");
+			// An absent key gives "", which init treats as no key.
+			AlertText = bd.getString("appkey", "");
 			AgentLog.info(TAG, "TalvonixGetKey Fetched Value = " + AlertText);
 
 			_AppKey = AlertText;
@@ -159,7 +158,7 @@ public class TalvoNix
 		}
 	}
 
-	/*'True' allows the SDK to use the user's location; 'False' leaves the setting unchanged.*/
+	/*'True' allows the SDK to use the user's location; 'False' withdraws that.*/
 	public static void allowPermissionLocation(Context context, Boolean yes)
 	{
 		//Check If Permissions allowed or not
@@ -167,8 +166,8 @@ public class TalvoNix
 		if (yes)
 		{
 			AgentLog.debug("Talvonix location ******* if", "Location if call ---- " + yes);
-			AgentConfig.getInstance().locationEnabled = yes;
 		}
+		AgentConfig.getInstance().locationEnabled = yes;
 	}
 
 	/*'True' lets the SDK read the device IMEI; 'False' does nothing.*/
@@ -210,10 +209,13 @@ public class TalvoNix
 
 				for (String apps : param)
 				{
-					// A parameter with no "=" gives idx = -1, and substring(0, -1) throws. That
-					// abandons the whole call, not just that parameter. If a name repeats, the
-					// later value overwrites the earlier one.
+					// A parameter with no "=" is skipped. If a name repeats, the later value
+					// overwrites the earlier one.
 					int idx = apps.indexOf("=");
+					if (idx < 0)
+					{
+						continue;
+					}
 					params.put(URLDecoder.decode(apps.substring(0, idx), "UTF-8"), URLDecoder.decode(apps.substring(idx + 1), "UTF-8"));
 				}
 
@@ -334,8 +336,7 @@ public class TalvoNix
 				AgentLog.init(context);
 				AgentUtils.registering = false;
 				// This overwrites _AppKey and AgentConfig.appKey. The value is "" when the lookup
-				// fails and null when the manifest has no "appkey" entry, and both count as empty
-				// below.
+				// fails or the manifest has no "appkey" entry, and that counts as empty below.
 				_AppKey = TalvonixGetKey(context);
 				if (!TextUtils.isEmpty(_AppKey))
 				{
@@ -868,7 +869,7 @@ public class TalvoNix
 		}
 	}
 
-	public static void setLocation(long lat, long longti)
+	public static void setLocation(double lat, double longti)
 	{
 		AgentConfig.getInstance().longitude = longti;
 		AgentConfig.getInstance().latitude = lat;
@@ -1088,9 +1089,11 @@ public class TalvoNix
 			// Calendar counts months from 0, so January is 0. The day is the day of the month.
 			dob.set(year, month, day);
 			year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+			dob.set(Calendar.YEAR, today.get(Calendar.YEAR));
 
-			// For example, if today is day 100 of the year and the birth date falls on day 150,
-			// the birthday has not come yet and one year is taken off.
+			// The birthday is compared within this year, so a leap day in only one of the years
+			// does not shift it. For example, if today is day 100 of the year and the birthday
+			// falls on day 150, the birthday has not come yet and one year is taken off.
 			if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR))
 			{
 				//Birthday not reached yet this year
@@ -1143,8 +1146,8 @@ public class TalvoNix
 		{
 			AgentPrefs readPref;
 			readPref = new AgentPrefs(context);
-			String PhoneNo = String.valueOf(Phone);
-			// The event is sent only when PhoneNo is non-empty.
+			String PhoneNo = Phone;
+			// The event is sent only when PhoneNo is non-empty (a null number is empty).
 			if (!TextUtils.isEmpty(PhoneNo))
 			{
 				AgentLog.info(TAG, "setPhoneno = " + PhoneNo);

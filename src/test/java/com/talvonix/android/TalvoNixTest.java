@@ -2,10 +2,16 @@ package com.talvonix.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -142,6 +149,67 @@ public class TalvoNixTest {
         flush("after opt-out");
         assertEquals(1, named("before opt-out").size());
         assertTrue(named("while opted out").isEmpty());
+    }
+
+    @Test
+    public void withoutAnAppKeyInTheManifestTheEventCallsStillRecord() throws Exception {
+        holdFlushes();
+        Application loApp = RuntimeEnvironment.getApplication();
+        Bundle loMetaData = shadowOf(loApp.getPackageManager()).getInternalMutablePackageInfo(loApp.getPackageName()).applicationInfo.metaData;
+        String lsKey = loMetaData.getString("appkey");
+        loMetaData.remove("appkey");
+        try {
+            TalvoNix.init(loApp, "playstore");
+            TalvoNix.onSimpleEvent("no key");
+            TalvoNix.onCountingEvent("no key", Map.of("n", "1"));
+            TalvoNix.onDailyUnique("no key", Map.of("n", "1"));
+        } finally {
+            loMetaData.putString("appkey", lsKey);
+            TalvoNix._AppKey = lsKey;
+            AgentConfig.getInstance().appKey = lsKey;
+        }
+        flush("no key");
+        assertEquals(3, named("no key").size());
+    }
+
+    @Test
+    public void withdrawnLocationConsentStopsTheLocationBeingSent() {
+        Application loApp = RuntimeEnvironment.getApplication();
+        shadowOf(loApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location loFix = new Location(LocationManager.GPS_PROVIDER);
+        loFix.setLatitude(12.9716);
+        loFix.setLongitude(77.607);
+        shadowOf(loApp.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, loFix);
+        TalvoNix.allowPermissionLocation(loApp, true);
+        assertEquals(12.9716, AgentUtils.buildDeviceInfo(loApp).latitude, 1e-9);
+        TalvoNix.allowPermissionLocation(loApp, false);
+        assertEquals(0, AgentUtils.buildDeviceInfo(loApp).latitude, 0);
+    }
+
+    @Test
+    public void aSetDirectiveWithAnUploadUrlAndAnSdkStatusKeepsBoth() throws Exception {
+        try {
+            for (String lsSet : new String[]{"[\"log_upload_url=https://logs.tracker.example\", \"sdkstatus=3\"]",
+                    "[\"sdkstatus=3\", \"log_upload_url=https://logs.tracker.example\"]"}) {
+                AgentUtils.processSetChangeUrl(new JSONObject("{\"set\": " + lsSet + "}"));
+                assertEquals("https://logs.tracker.example", AgentUtils.getBaseUrl());
+                assertEquals(3, AgentConfig.getInstance().sdkStatus);
+            }
+        } finally {
+            AgentConfig.getInstance().baseUrlUpdate = soTracker.getUrl();
+            AgentUtils.setSdkStatus(0);
+        }
+    }
+
+    @Test
+    public void theWindowsOfALogUploadReachTheTracker() throws Exception {
+        SessionTimer loWindow = new SessionTimer();
+        loWindow.start = 1000;
+        loWindow.end = 4000;
+        loWindow.duration = 3;
+        AgentUtils.uploadLog(RuntimeEnvironment.getApplication(), new ArrayList<>(), new ArrayList<>(), List.of(loWindow), new ArrayList<>(), (aiStatus, aoResponse) -> { });
+        waitFor(() -> !soTracker.getWindows().isEmpty());
+        assertEquals(4000, soTracker.getWindows().get(0).optLong("end"));
     }
 
     /** The 60 s flush window is taken, so the calls' own flushes wait for the test's one. */
