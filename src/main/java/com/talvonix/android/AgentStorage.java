@@ -545,8 +545,8 @@ class AgentStorage {
     void deleteFlows(List<FlowData> aFlows) {
 
         if (aFlows != null && !aFlows.isEmpty()) {
-            for (FlowData ff : aFlows) {
-                deleteFlow(ff);
+            for (FlowData flow : aFlows) {
+                deleteFlow(flow);
             }
         }
     }
@@ -988,13 +988,13 @@ class AgentStorage {
 
 
 
-            SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy-MM-dd");
-            String MatchDate = sdf0.format(date);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            String MatchDate = dateFormat.format(date);
 
 
 
-            SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
-            String MatchTime = sdf1.format(date);
+            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+            String MatchTime = timeFormat.format(date);
 
             Date nDate = cal.getTime();
             DatabaseConnection conn = getConnection();
@@ -1015,15 +1015,15 @@ class AgentStorage {
 
 
 
-                boolean isTodayDate = false;
+                boolean withinInterval = false;
                 // Both epochs are whole seconds, so uniqueEventInterval is compared in seconds. A
                 // difference equal to the interval is still ignored. For example, with an interval
                 // of 3600, a stored time of 10:00:00 and a current time of 10:59:59 on the same
                 // day give 3599 and are ignored, while 11:00:01 gives 3601 and reports.
                 if ((epoch - lastepoch) <= AgentConfig.getInstance().uniqueEventInterval) {
-                    isTodayDate = true;
+                    withinInterval = true;
                 }
-                if (isTodayDate) {
+                if (withinInterval) {
                     // ignoring
                 } else {
                     // fire event
@@ -1043,13 +1043,13 @@ class AgentStorage {
             } else if (AgentConfig.getInstance().uniqueEventDates.containsKey(inEvent.name)) {
 
                 String lastDate = AgentConfig.getInstance().uniqueEventDates.get(inEvent.name);
-                boolean isTodayDate = false;
+                boolean storeOnly = false;
                 // This is true only when the current epoch second is 0 or negative, so with a
                 // clock set after 1970 this branch always takes the reporting path below.
                 if (epoch <= 0) {
-                    isTodayDate = true;
+                    storeOnly = true;
                 }
-                if (isTodayDate) {
+                if (storeOnly) {
                     // store without reporting
 
                     String sql = "insert into AgentEventUniqueCus(ename, edate, etime, ecount, eparams, eduration, estart, eend, status,event_e,e_typ) values(?,?,?,?,?,?,?,?,?,?,?)";
@@ -1091,7 +1091,7 @@ class AgentStorage {
 
     /**
      * This follows the same three branches as checkUniqueEvent. For an existing row, the decision
-     * compares its edate with thisdate instead of with today.
+     * compares its edate with sentinelDate instead of with today.
      */
     public void checkUniqueEventPer(AgentEvent inEvent) {
         Cursor cursor = null;
@@ -1102,14 +1102,14 @@ class AgentStorage {
             cursor = conn.getDatabase().rawQuery("select * from AgentEventUniquePer where ename=?", new String[]{String.valueOf(inEvent.name)});
             boolean isEvenetAvailableInDb = cursor != null && cursor.moveToNext();
             // Every write in this method stores today in edate, so a row created here is reported
-            // again by the first branch only on a day when today equals thisdate.
-            String thisdate="3030-09-07";
+            // again by the first branch only on a day when today equals sentinelDate.
+            String sentinelDate="3030-09-07";
             if (isEvenetAvailableInDb) {
                 String lastDate = cursor.getString(cursor.getColumnIndex("edate"));
 
                 // only a row still holding the sentinel date is reported
-                boolean isTodayDate = !lastDate.equals(thisdate);
-                if (isTodayDate) {
+                boolean alreadyReported = !lastDate.equals(sentinelDate);
+                if (alreadyReported) {
                     // ignoring
                 } else {
                     // fire event

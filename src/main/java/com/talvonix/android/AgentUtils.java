@@ -238,14 +238,14 @@ class AgentUtils {
         AgentPrefs prefs = new AgentPrefs(context);
         AgentDatabase db = new AgentDatabase(context);
 
-        int dataresdINT = prefs.readDataReset();
-        AgentLog.debug(TAG, "clearAllData - ReadPrefrence dataresd = " + dataresdINT);
+        int dataReset = prefs.readDataReset();
+        AgentLog.debug(TAG, "clearAllData - ReadPrefrence dataresd = " + dataReset);
         String prevData = prefs.readDataVersion();
         String curData = AgentConfig.getInstance().getDataVersion(context);
         // A changed data version wipes the agent database and resets it. The old version is kept
         // in previousDataVersion before the new one is written.
         if (!curData.equals(prevData)) {
-                AgentLog.debug(TAG, "Database clear = " + dataresdINT);
+                AgentLog.debug(TAG, "Database clear = " + dataReset);
                 AgentConfig.getInstance().previousDataVersion = prevData;
                 db.writeDataVersion(curData);
                 context.deleteDatabase("PepperAgent.db");
@@ -318,13 +318,13 @@ class AgentUtils {
 
         JSONObject timeJson= AgentUtils.buildTimeJson();
         AppInfo appInfo=AgentUtils.buildAppInfo(context);
-        String agentCode = appInfo.appKey;
+        String appKey = appInfo.appKey;
 
         // drop events that the server has blocked for this app key
         for(int i=0; i<loggedEvents.size(); i++){
             // Blocked entries are stored as "appKey-eventName", so values sent in a blockEvent
             // directive only match here if they carry that prefix.
-            if(AgentConfig.getInstance().blockedEvents.contains(agentCode+"-"+loggedEvents.get(i).name)){
+            if(AgentConfig.getInstance().blockedEvents.contains(appKey+"-"+loggedEvents.get(i).name)){
                 loggedEvents.remove(i);
                 i--;
             }
@@ -397,15 +397,15 @@ class AgentUtils {
                         // strings, so both are ignored.
                         if (sets.length == 2) {
 
-                            String setStr2;
+                            String uploadUrl;
                             // The first entry resets baseUrlUpdate to baseUrl unless it is a
                             // log_upload_url with an https URL with a host; later entries change
                             // only their own setting, so an array with an override and other
                             // entries keeps the override.
                             if( "log_upload_url".equals(sets[0]) && isHttpsUrl(sets[1])){
-                                setStr2 = sets[1];
-                                AgentLog.verbose(TAG,"processSetChangeUrl - log_upload_url = " + setStr2);
-                                AgentConfig.getInstance().baseUrlUpdate = setStr2;
+                                uploadUrl = sets[1];
+                                AgentLog.verbose(TAG,"processSetChangeUrl - log_upload_url = " + uploadUrl);
+                                AgentConfig.getInstance().baseUrlUpdate = uploadUrl;
                                 AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
                                 AgentLog.verbose(TAG,"processSetChangeUrl -  Base url = "+AgentConfig.getInstance().baseUrl);
                                 AgentLog.verbose(TAG,"processSetChangeUrl -  Base_url_update = "+AgentConfig.getInstance().baseUrlUpdate);
@@ -569,13 +569,13 @@ class AgentUtils {
             if (statusCode == HttpURLConnection.HTTP_OK) {
                 InputStream in = conn.getInputStream();
                 byte[] buffer = new byte[4096];
-                ByteArrayOutputStream out1 = new ByteArrayOutputStream();
+                ByteArrayOutputStream responseBody = new ByteArrayOutputStream();
                 for (int n; (n = in.read(buffer)) > -1;) {
-                    out1.write(buffer, 0, n);
+                    responseBody.write(buffer, 0, n);
                 }
                 // The body is decoded with the platform default charset and must be a JSON object,
                 // or the catch below reports -1.
-                JSONObject jsonObject = new JSONObject(out1.toString());
+                JSONObject jsonObject = new JSONObject(responseBody.toString());
                 callback.onResponse(0,jsonObject);
                 in.close();
             } else {
@@ -674,9 +674,9 @@ class AgentUtils {
         deviceInfo.mcc = getMobileCountryCode(context);
         deviceInfo.mnc = getMobileNetworkCode(context);
         deviceInfo.networkType = getNetworkType(context);
-        deviceInfo.latitude = getLatitude2(context);
-        deviceInfo.longitude = getLongitude2(context);
-        deviceInfo.accuracy = getAccuracy2(context);
+        deviceInfo.latitude = getLatitude(context);
+        deviceInfo.longitude = getLongitude(context);
+        deviceInfo.accuracy = getAccuracy(context);
         deviceInfo.densityDpi = getDensityDpi(context);
         deviceInfo.optOut= getOptOutStatus(context);
         deviceInfo.userAgent = getUserAgent(context);
@@ -742,9 +742,9 @@ class AgentUtils {
         // The bound is below 62^5 = 916,132,832, so the draw always fits in 5 base-62 characters
         // and toBase62 never throws here. The id is the millisecond clock followed by those 5
         // characters, for example 13 digits + 5 = 18 characters.
-        int ts_part = random.nextInt(268435455);
+        int randomPart = random.nextInt(268435455);
         sb.append(System.currentTimeMillis());
-        sb.append(toBase62(ts_part, 5));
+        sb.append(toBase62(randomPart, 5));
         AgentLog.verbose(TAG, "generateId - id = " + sb.toString());
         return sb.toString();
     }
@@ -786,16 +786,16 @@ class AgentUtils {
                                   }
                                   else {
                                       // retry after 30 seconds
-                                      Timer timer2 = new Timer();
-                                      TimerTask timerTask2 = new TimerTask() {
+                                      Timer retryTimer = new Timer();
+                                      TimerTask retryTask = new TimerTask() {
                                           @Override
                                           public void run() {
-                                              timer2.cancel();
+                                              retryTimer.cancel();
                                               AgentUtils.sendGaidToServer(AgentConfig.getInstance().advertisingId);
                                               AgentLog.error(TAG, "sendGaidToServer - GAID upload failed");
                                           }
                                       };
-                                      timer2.schedule(timerTask2, 30000);
+                                      retryTimer.schedule(retryTask, 30000);
                                   }
                               }
                           });
@@ -804,17 +804,17 @@ class AgentUtils {
             }
                 else {
                     AgentLog.debug(TAG,"sendGaidToServer userId, appKey, GAID not NULL");
-                    Timer timer3 = new Timer();
-                    TimerTask timerTask3 = new TimerTask() {
+                    Timer retryTimer = new Timer();
+                    TimerTask retryTask = new TimerTask() {
                         @Override
                         public void run() {
-                            timer3.cancel();
+                            retryTimer.cancel();
                             AgentUtils.fetchAdvertisingId(appContext);
                             AgentUtils.sendGaidToServer(AgentConfig.getInstance().advertisingId);
                             AgentLog.debug(TAG,"sendGaidToServer - GAID upload failed");
                         }
                     };
-                    timer3.schedule(timerTask3, 30000);
+                    retryTimer.schedule(retryTask, 30000);
                 }
 
         } catch (Exception e) {
@@ -1245,7 +1245,7 @@ class AgentUtils {
         return mUserAgent;
     }
 
-    public static double getAccuracy2(Context context){
+    public static double getAccuracy(Context context){
         double accuracy=0;
         if (AgentConfig.getInstance().locationEnabled) {
             try {
@@ -1264,7 +1264,7 @@ class AgentUtils {
         return accuracy;
     }
 
-    public static double getLatitude2(Context context){
+    public static double getLatitude(Context context){
        double latitude = 0;
         if (AgentConfig.getInstance().locationEnabled) {
             try {
@@ -1282,7 +1282,7 @@ class AgentUtils {
         return latitude;
     }
 
-    public static double getLongitude2(Context context){
+    public static double getLongitude(Context context){
         double longitude = 0;
         if (AgentConfig.getInstance().locationEnabled) {
             try {

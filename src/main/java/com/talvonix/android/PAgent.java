@@ -32,15 +32,15 @@ public class PAgent
 
    public static String TalvonixGetKey(Context context)
    {
-      String str="";
+      String appKey="";
       try
       {
          ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
          // Reads the "appkey" manifest meta-data entry, "" when the key is absent. A missing
          // meta-data bundle throws NullPointerException, which is caught below.
-         str = ai.metaData.getString("appkey", "");
-         AgentLog.d(TAG ,"TalvonixGetKey Fetched Value = "+str);
-         _AppKey=str;
+         appKey = ai.metaData.getString("appkey", "");
+         AgentLog.d(TAG ,"TalvonixGetKey Fetched Value = "+appKey);
+         _AppKey=appKey;
          AgentLog.i(TAG,"TalvonixGetKey Set Value = "+_AppKey);
          AgentConfig.getInstance().appKey = _AppKey;
 
@@ -53,7 +53,7 @@ public class PAgent
       }
       // Returns "" when the package lookup fails or meta-data is missing. In that case _AppKey
       // keeps its previous value.
-      return str;
+      return appKey;
    }
 
 
@@ -61,10 +61,10 @@ public class PAgent
       // Only the empty string is filtered here. A null id still records a "_deferred" event.
       if (!"".equals(campaignOpenId)) {
          try {
-            Map<String, String> segMnc = new HashMap<String, String>();
-            segMnc.put("campaignOpenId", campaignOpenId);
-            segMnc.put("partnerId", partnerId);
-            onEvent("_deferred", segMnc);
+            Map<String, String> params = new HashMap<String, String>();
+            params.put("campaignOpenId", campaignOpenId);
+            params.put("partnerId", partnerId);
+            onEvent("_deferred", params);
          } catch (Exception e) {
             AgentLog.e(TAG, "DeferredDeepLinkCount Exception = " + e.getMessage());
          }
@@ -117,15 +117,15 @@ public class PAgent
 
       AgentDatabase database = new AgentDatabase(context);
       AgentPrefs readPref = new AgentPrefs(context);
-      String packageClassName = readPref.getPackageName();
-      String ClassName = readPref.getClassName();
+      String packageName = readPref.getPackageName();
+      String className = readPref.getClassName();
       String dataUrl = readPref.getDataUrl();
       partnerId = readPref.getPartnerId();
       campaignOpenId = readPref.getCampaignOpenId();
 
       // The deferred link fires only when the stored package, class and data URL are all
       // non-empty.
-      if (!"".equals(packageClassName) && !"".equals(ClassName) && !"".equals(dataUrl)) {
+      if (!"".equals(packageName) && !"".equals(className) && !"".equals(dataUrl)) {
          // Guards against launching twice while this flag stays set in AgentConfig.
          if (!AgentConfig.getInstance().deeplinkHandled)
          {
@@ -134,7 +134,7 @@ public class PAgent
             try {
                AgentLog.d(TAG,"Deferred Deeplink Start");
                Intent intent = new Intent(Intent.ACTION_VIEW, talvonixDataUrl);
-               intent.setClassName(packageClassName, ClassName);
+               intent.setClassName(packageName, className);
                // The context may not be an Activity, and starting an activity from a non-Activity
                // context needs FLAG_ACTIVITY_NEW_TASK.
                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -233,16 +233,16 @@ public class PAgent
 
    /**Returns the current Channel Name */
    public static String getChannelName()
-   {String chid = "";
+   {String channelName = "";
       try{
-         chid = AgentConfig.getInstance().channelName;
-         AgentLog.i(TAG,"getChanelName, chanel_name = "+chid);
+         channelName = AgentConfig.getInstance().channelName;
+         AgentLog.i(TAG,"getChanelName, chanel_name = "+channelName);
       }
       catch(Exception e)
       {
          e.printStackTrace();
       }
-      return chid;
+      return channelName;
    }
 
 
@@ -779,9 +779,9 @@ public class PAgent
       if (AgentConfig.getInstance().optOut.equals("1")) {
          return;
       }
-      Map<String, String> segMnc = new HashMap<String, String>();
-      segMnc.put("amount", String.valueOf(amount));
-      onRevenueEvent("_revenue", segMnc);
+      Map<String, String> params = new HashMap<String, String>();
+      params.put("amount", String.valueOf(amount));
+      onRevenueEvent("_revenue", params);
    }
 
 
@@ -874,10 +874,10 @@ public class PAgent
    {
       try {
          AgentPrefs prefers = new AgentPrefs(context);
-         String advertiseId = "";
-         advertiseId = new Integer(age).toString();
-         if(!TextUtils.isEmpty(advertiseId)){
-            AgentLog.d(TAG, "setAge = " + advertiseId);
+         String ageText = "";
+         ageText = new Integer(age).toString();
+         if(!TextUtils.isEmpty(ageText)){
+            AgentLog.d(TAG, "setAge = " + ageText);
             String partnerId = prefers.getPartnerId();
             String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -887,13 +887,13 @@ public class PAgent
             // With no stored campaign id, "-1" is sent for both the campaign and partner ids.
             segWoc.put("campaignOpenId", "-1");
             segWoc.put("partnerId", "-1");
-            segWoc.put("_age", advertiseId);
+            segWoc.put("_age", ageText);
             onEvent("_age", segWoc);
          } else {
             Map<String, String> segWc = new HashMap<String, String>();
             segWc.put("campaignOpenId", campaignOpenId);// From Prefs
             segWc.put("partnerId", partnerId);
-            segWc.put("_age", advertiseId);
+            segWc.put("_age", ageText);
             onEvent("_age", segWc);
          }}else
             AgentLog.e(TAG, "setAge - Age Null");
@@ -907,20 +907,20 @@ public class PAgent
  */
 public static void setAge(Context context, int year,int month,int day)
 {try {AgentPrefs prefers = new AgentPrefs(context);
-   String advertiseId = "";
-   Calendar c1= Calendar.getInstance();
-   Calendar c2= Calendar.getInstance();
-   c1.set(year,month,day);
+   String ageText = "";
+   Calendar dob= Calendar.getInstance();
+   Calendar today= Calendar.getInstance();
+   dob.set(year,month,day);
    // Difference in calendar years only. The day-of-year comparison below adjusts it, with the
    // birthday moved into this year so that a leap day in only one of the years does not shift it.
    // For example, 24 years with today at day 150 and the birthday at day 200 gives 23.
-   int TYear=c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR);
-   c1.set(Calendar.YEAR, c2.get(Calendar.YEAR));
+   int years=today.get(Calendar.YEAR)-dob.get(Calendar.YEAR);
+   dob.set(Calendar.YEAR, today.get(Calendar.YEAR));
    // One year less if the birthday has not yet come this year
-   int age = c2.get(Calendar.DAY_OF_YEAR) < c1.get(Calendar.DAY_OF_YEAR) ? TYear - 1 : TYear;
-   advertiseId = new Integer(age).toString();
-   if(!TextUtils.isEmpty(advertiseId)){
-      AgentLog.d(TAG, "setAge = " + advertiseId);
+   int age = today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR) ? years - 1 : years;
+   ageText = new Integer(age).toString();
+   if(!TextUtils.isEmpty(ageText)){
+      AgentLog.d(TAG, "setAge = " + ageText);
       String partnerId = prefers.getPartnerId();
       String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -929,13 +929,13 @@ public static void setAge(Context context, int year,int month,int day)
          Map<String, String> segWoc = new HashMap<String, String>();
          segWoc.put("campaignOpenId", "-1");
          segWoc.put("partnerId", "-1");
-         segWoc.put("_age", advertiseId);
+         segWoc.put("_age", ageText);
          onEvent("_age", segWoc);
       } else {
          Map<String, String> segWc = new HashMap<String, String>();
          segWc.put("campaignOpenId", campaignOpenId);// From Prefs
          segWc.put("partnerId", partnerId);
-         segWc.put("_age", advertiseId);
+         segWc.put("_age", ageText);
          onEvent("_age", segWc);
       }
    }
@@ -993,11 +993,11 @@ public static void setAge(Context context, int year,int month,int day)
     * Null or empty input is only logged. Otherwise an "_email" event is recorded with the campaign
     * ids, or "-1" placeholders.
     */
-   public static void setEmail(Context context, String advertiseId){
+   public static void setEmail(Context context, String email){
       try {
          AgentPrefs prefers = new AgentPrefs(context);
-         if (!TextUtils.isEmpty(advertiseId)) {
-            AgentLog.i(TAG, "setEmail = " + advertiseId);
+         if (!TextUtils.isEmpty(email)) {
+            AgentLog.i(TAG, "setEmail = " + email);
             String partnerId = prefers.getPartnerId();
             String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -1006,13 +1006,13 @@ public static void setAge(Context context, int year,int month,int day)
                Map<String, String> segWoc = new HashMap<String, String>();
                segWoc.put("campaignOpenId", "-1");
                segWoc.put("partnerId", "-1");
-               segWoc.put("_email", advertiseId);
+               segWoc.put("_email", email);
                onEvent("_email", segWoc);
             } else {
                Map<String, String> segWc = new HashMap<String, String>();
                segWc.put("campaignOpenId", campaignOpenId);// From Prefs
                segWc.put("partnerId", partnerId);
-               segWc.put("_email", advertiseId);
+               segWc.put("_email", email);
                onEvent("_email", segWc);
             }
         }
@@ -1097,22 +1097,22 @@ public static void setAge(Context context, int year,int month,int day)
    /**
     * The first argument is stored as latitude and the second as longitude.
     */
-   public static void setLocation(double long1, double long2)
+   public static void setLocation(double latitude, double longitude)
    {
-      AgentConfig.getInstance().longitude = long2;
-      AgentConfig.getInstance().latitude = long1;
+      AgentConfig.getInstance().longitude = longitude;
+      AgentConfig.getInstance().latitude = latitude;
    }
 
 
 
-   public static void setPhoneno(Context context, String advertiseId){
+   public static void setPhoneno(Context context, String phoneNo){
       try
       {
          AgentPrefs prefers = new AgentPrefs(context);
          // A null number counts as empty, so nothing is recorded for it.
-         advertiseId = advertiseId == null ? "" : advertiseId;
-         if (!TextUtils.isEmpty(advertiseId)) {
-            AgentLog.d(TAG, "setPhoneno = " + advertiseId);
+         phoneNo = phoneNo == null ? "" : phoneNo;
+         if (!TextUtils.isEmpty(phoneNo)) {
+            AgentLog.d(TAG, "setPhoneno = " + phoneNo);
             String partnerId = prefers.getPartnerId();
             String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -1121,13 +1121,13 @@ public static void setAge(Context context, int year,int month,int day)
                Map<String, String> segWoc = new HashMap<String, String>();
                segWoc.put("campaignOpenId", "-1");
                segWoc.put("partnerId", "-1");
-               segWoc.put("_phoneno", advertiseId);
+               segWoc.put("_phoneno", phoneNo);
                onEvent("_phoneno", segWoc);
             } else {
                Map<String, String> segWc = new HashMap<String, String>();
                segWc.put("campaignOpenId", campaignOpenId);// From Prefs
                segWc.put("partnerId", partnerId);
-               segWc.put("_phoneno", advertiseId);
+               segWc.put("_phoneno", phoneNo);
                onEvent("_phoneno", segWc);
             }
          }

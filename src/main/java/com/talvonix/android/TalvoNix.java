@@ -53,7 +53,7 @@ public class TalvoNix
 	and stores it as the current app key.*/
 	public static String TalvonixGetKey(Context context)
 	{
-		String AlertText = "";
+		String appKey = "";
 		try
 		{
 			// A missing meta-data bundle makes bd null, so the getString call throws
@@ -62,10 +62,10 @@ public class TalvoNix
 			final Bundle bd = ai.metaData;
 
 			// An absent key gives "", which init treats as no key.
-			AlertText = bd.getString("appkey", "");
-			AgentLog.info(TAG, "TalvonixGetKey Fetched Value = " + AlertText);
+			appKey = bd.getString("appkey", "");
+			AgentLog.info(TAG, "TalvonixGetKey Fetched Value = " + appKey);
 
-			_AppKey = AlertText;
+			_AppKey = appKey;
 			AgentLog.debug(TAG, "TalvonixGetKey Set Value = " + _AppKey);
 			AgentConfig.getInstance().appKey = _AppKey;
 		}
@@ -77,7 +77,7 @@ public class TalvoNix
 		{
 			AgentLog.error(TAG, "Failed to load meta-data, NullPointer " + e.getMessage());
 		}
-		return AlertText;
+		return appKey;
 	}
 
 	/*Reports the opening of a deferred deep link together with its Campaign ID and Partner ID.*/
@@ -565,7 +565,7 @@ public class TalvoNix
 		TalvoNix.flush();
 	}
 
-	public static void onCountingEvent(String eventName, Map<String, String> paras)
+	public static void onCountingEvent(String eventName, Map<String, String> params)
 	{
 		//Disable SDK
 		if (AgentConfig.getInstance().optOut.equals("1"))
@@ -576,12 +576,12 @@ public class TalvoNix
 		{
 			eventName = AgentUtils.toSnakeCase(eventName);
 		}
-		TalvoNix.onEvent(eventName, paras);
+		TalvoNix.onEvent(eventName, params);
 		//Flush if needed
 		TalvoNix.flush();
 	}
 
-	public static void onDailyUnique(String eventName, Map<String, String> paras)
+	public static void onDailyUnique(String eventName, Map<String, String> params)
 	{
 		//Disable SDK
 		if (AgentConfig.getInstance().optOut.equals("1"))
@@ -592,7 +592,7 @@ public class TalvoNix
 		{
 			eventName = AgentUtils.toSnakeCase(eventName);
 		}
-		TalvoNix.onEvent(eventName, paras, true);
+		TalvoNix.onEvent(eventName, params, true);
 		//Flush if needed
 		TalvoNix.flush();
 	}
@@ -869,10 +869,10 @@ public class TalvoNix
 		}
 	}
 
-	public static void setLocation(double lat, double longti)
+	public static void setLocation(double latitude, double longitude)
 	{
-		AgentConfig.getInstance().longitude = longti;
-		AgentConfig.getInstance().latitude = lat;
+		AgentConfig.getInstance().longitude = longitude;
+		AgentConfig.getInstance().latitude = latitude;
 	}
 
 	public static String getVersion()
@@ -1301,24 +1301,23 @@ public class TalvoNix
 
 	/*Returns true, and remembers the given time, when at least the given number of seconds
 	* has passed since the last flush.*/
-	public static boolean checkIfToFlush(Long nightTime, int USER_FLUSH_TIME)
+	public static boolean checkIfToFlush(Long eventTime, int interval)
 	{
-		// lastFlushTime is in seconds, the same unit as nightTime, and is moved forward only when
+		// lastFlushTime is in seconds, the same unit as eventTime, and is moved forward only when
 		// true is returned. With a last flush at 1000 and a 60-second window, 1059 gives 59 and
-		// returns false, while 1060 returns true and stores 1060. The USER_FLUSH_TIME parameter
-		// hides the static field of the same name.
-		Long time = diffTime(nightTime, AgentConfig.getInstance().lastFlushTime);
-		if (time >= USER_FLUSH_TIME)
+		// returns false, while 1060 returns true and stores 1060.
+		Long time = diffTime(eventTime, AgentConfig.getInstance().lastFlushTime);
+		if (time >= interval)
 		{
-			AgentConfig.getInstance().lastFlushTime = nightTime;
+			AgentConfig.getInstance().lastFlushTime = eventTime;
 			return true;
 		}
 		return false;
 	}
 
 	/*Difftime Method returns the difference between the two times.*/
-	public static Long diffTime(Long time1, Long time2)
+	public static Long diffTime(Long eventTime, Long recentTime)
 	{
-		return time1 - time2;
+		return eventTime - recentTime;
 	}
 }
