@@ -984,7 +984,7 @@ class AgentStorage {
             String dateString = sdf.format(date);
             cal.setTime(date);
 
-            long epoch = cal.getTimeInMillis() / (long) 1000;
+            long epoch = cal.getTimeInMillis() / 1000;
 
 
 
@@ -1011,7 +1011,7 @@ class AgentStorage {
                 date = sdf.parse(lastDateTime);
 
                 cal.setTime(date);
-                long lastepoch = cal.getTimeInMillis() / (long) 1000;
+                long lastepoch = cal.getTimeInMillis() / 1000;
 
 
 

@@ -438,7 +438,7 @@ class AgentUtils {
 
                                 // The value is a comma-separated list. Each name is trimmed, and
                                 // names already present are not added twice.
-                                String[] values = sets[1].toString().split(",");
+                                String[] values = sets[1].split(",");
 
                                 for(int j = 0; j < values.length; j++) {
                                     if (!AgentConfig.getInstance().blockedEvents.contains(values[j].trim())) {
@@ -515,12 +515,7 @@ class AgentUtils {
         _app.appVersion = AgentConfig.getInstance().getAppVersion();
         _app.dataVersion = AgentConfig.getInstance().getDataVersion(context);
         _app.appName = AgentConfig.getInstance().appName;
-        String installerPackage = AgentConfig.getInstance().installerPackage;
-        String installDate = AgentConfig.getInstance().installDate;
-        long installEpoch = AgentConfig.getInstance().installEpoch;
         _app.packageName = context.getPackageName();
-        int appState = AgentConfig.getInstance().appState;
-        String previousDataVersion = AgentConfig.getInstance().previousDataVersion;
         return _app;
     }
 
@@ -634,13 +629,6 @@ class AgentUtils {
 
         try {
             Calendar c = Calendar.getInstance();
-            long epoch = 0;
-            try {
-                epoch = c.getTimeInMillis() / 1000 ;
-
-            } catch (Exception e) {
-                AgentLog.debug(TAG, "getOpenTime - Exception = " + e.getMessage());
-            }
             String date = dateFormat.format(c.getTime());
             String time = timeFormat.format(c.getTime());
             try {
@@ -697,7 +685,6 @@ class AgentUtils {
     static SessionInfo buildSessionInfo(Context context) {
         String referrer=AgentConfig.getInstance().referrer;
         SessionInfo session = new SessionInfo(referrer);
-        long firstOpenTime = AgentConfig.getInstance().openTime;
         return session;
     }
 
@@ -1176,9 +1163,6 @@ class AgentUtils {
                 // Seconds since the epoch fit an int only while they stay at or below
                 // 2,147,483,647.
                 int epoch = (int) (c.getTimeInMillis()/1000);
-
-                long dateInMillis = System.currentTimeMillis();
-                long epoch2 = dateInMillis/1000;
                 AgentConfig.getInstance().openTime = epoch;
                 AgentStorage.getInstance().saveConfig(AgentConfig.getInstance());
 

@@ -28,7 +28,6 @@ public class PAgent
    private static int USER_FLUSH_TIME = 60;
    public static String _AppKey = "";
    private static AgentServiceManager agentService;
-   AgentPrefs readPref;
 
    public static String TalvonixGetKey(Context context)
    {
@@ -110,8 +109,6 @@ public class PAgent
 
    public static void deferredDeepLink(Context context) {
 
-      String urlRef = AgentConfig.getInstance().referrer;
-      SessionInfo sessionInfo = new SessionInfo(urlRef);
       String partnerId;
       String campaignOpenId;
 
@@ -179,8 +176,7 @@ public class PAgent
          }
          if (context != null) {
             AgentLog.d(TAG, "flush - ACTION_UPLOAD_LOG_IMMEDIATE");
-            AgentServiceManager xService = AgentServiceManager.getService(context, 20);
-            xService.sendAction("com.pepper.android.ACTION_UPLOAD_LOG_IMMEDIATE");
+            AgentServiceManager.getService(context, 20).sendAction("com.pepper.android.ACTION_UPLOAD_LOG_IMMEDIATE");
 
          } else {
             AgentLog.e(TAG, "Flush context Null");
@@ -284,8 +280,7 @@ public class PAgent
     */
    public static String getUserId() {
       // May return null when no user id has been stored.
-      String id = AgentConfig.getInstance().userId;
-      return (id != null ? id : null);
+      return AgentConfig.getInstance().userId;
    }
 
 
@@ -345,8 +340,7 @@ public class PAgent
                // config is what the rest of init works with.
                AgentUtils.clearAllData(context);
 
-               AgentSetup setup = AgentSetup.getInstance();
-               setup.setup(context);
+               AgentSetup.getInstance().setup(context);
                AgentConfig.getInstance().appKey = _AppKey;
                AgentConfig.getInstance().channel = channel;
                AgentLog.d(TAG, "init, agentVersion=4.1.12_05May21 appkey=" + _AppKey + ", channel=" + channel);
@@ -375,8 +369,7 @@ public class PAgent
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
                agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
-               AgentServiceManager xService = AgentServiceManager.getService(context, 10);
-               xService.sendAction("com.pepper.android.ACTION_REGISTER_USER");
+               AgentServiceManager.getService(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
                // The first flush is skipped when the key matches the legacy or previous key and no
                // user id has been set.
                if ((_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey)) && (!AgentConfig.getInstance().userIdSet || TextUtils.isEmpty(AgentConfig.getInstance().userId))) {
@@ -411,8 +404,7 @@ public class PAgent
             {
                AgentUtils.clearAllData(context);
 
-               AgentSetup setup = AgentSetup.getInstance();
-               setup.setup(context);
+               AgentSetup.getInstance().setup(context);
                AgentConfig.getInstance().appKey = appKey;
                AgentConfig.getInstance().channel = channel;
                // _AppKey must be set before any event call, since every event method compares it
@@ -437,8 +429,7 @@ public class PAgent
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
                agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
-               AgentServiceManager xService = AgentServiceManager.getService(context, 10);
-               xService.sendAction("com.pepper.android.ACTION_REGISTER_USER");
+               AgentServiceManager.getService(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
                if ((_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey)) && (!AgentConfig.getInstance().userIdSet || TextUtils.isEmpty(AgentConfig.getInstance().userId)))
                {
                   AgentLog.d(TAG, "Flush Not Called");
@@ -706,8 +697,7 @@ public class PAgent
          if (AgentConfig.getInstance().optOut.equals("1")) {
             return;
          }
-         long millisUpdate = System.currentTimeMillis();
-         AgentStorage.getInstance().updateEvent(event, millisUpdate);
+         AgentStorage.getInstance().updateEvent(event, System.currentTimeMillis());
          AgentLog.i(TAG, "onEventEnd=" + event);
       }catch (Exception e){
          AgentLog.i(TAG,"onEventEnd Exception"+e.getMessage());
@@ -760,10 +750,6 @@ public class PAgent
    public static void onResume(Context activity) {
       if (activity != null) {
          String act = getActivityName(activity);
-         SessionTimer sessionTimer = new SessionTimer();
-         sessionTimer.startTime = System.currentTimeMillis();
-         String date = AgentUtils.currentDate();
-         String time = AgentUtils.currentTime();
          AgentLog.d(TAG, act+" onResume...");
       } else {
          AgentLog.e(TAG,"onResume Agent not initialized");

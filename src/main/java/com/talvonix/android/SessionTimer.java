@@ -9,7 +9,6 @@ class SessionTimer {
     int duration;
     long start;
     long end;
-    long startTime;
 
     JSONObject toJson() {
         JSONObject loJson = new JSONObject();

@@ -32,8 +32,6 @@ public class TalvoNix
 
 	public static String _AppKey = "";
 
-	AgentPrefs readPref;
-
 	private static AgentServiceManager agentService;
 
 	/**
@@ -103,10 +101,6 @@ public class TalvoNix
 	/*Opens the stored deferred deep link once, reports it and then clears the stored target.*/
 	public static void deferredDeepLink(Context context)
 	{
-
-		String data = AgentConfig.getInstance().referrer;
-
-		SessionInfo sessionInfo = new SessionInfo(data);
 		final AgentDatabase db = new AgentDatabase(context);
 		AgentPrefs readPref = new AgentPrefs(context);
 
@@ -130,7 +124,7 @@ public class TalvoNix
 				deeplink.setClassName(pkg, activity);
 				// A context that is not an Activity can start an activity only with
 				// FLAG_ACTIVITY_NEW_TASK.
-				deeplink.setFlags(deeplink.FLAG_ACTIVITY_NEW_TASK);
+				deeplink.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				deeplink.putExtra("TalvoNixDataUrl", deeplinkData);
 				context.startActivity(deeplink);
 				// This is reached only when startActivity returns normally, so a failed launch is
@@ -789,11 +783,6 @@ public class TalvoNix
 
 		if(aContext != null) {
 			String activityName = getActivityName(aContext);
-			SessionTimer sessionTimer = new SessionTimer();
-			// Store current time
-			sessionTimer.startTime = System.currentTimeMillis();
-			AgentUtils.currentDate();
-			AgentUtils.currentTime();
 			AgentLog.info(TAG, activityName + " onResume...");
 		}else {
 			AgentLog.error(TAG,"onResume Agent not initialized");
@@ -1004,12 +993,7 @@ public class TalvoNix
 
 	public static String getUserId()
 	{
-		String str_user_id = AgentConfig.getInstance().userId;
-		if (str_user_id != null)
-		{
-			return str_user_id;
-		}
-		return null;
+		return AgentConfig.getInstance().userId;
 	}
 
 	/*setClientUserId API method stores the client app's user id and saves the configuration; an empty id is ignored.*/
@@ -1139,14 +1123,13 @@ public class TalvoNix
 	}
 
 	//Method for Phone Number
-	public static void setPhoneno(Context context, String Phone)
+	public static void setPhoneno(Context context, String PhoneNo)
 	{
 		// Any exception is logged and not passed to the caller.
 		try
 		{
 			AgentPrefs readPref;
 			readPref = new AgentPrefs(context);
-			String PhoneNo = Phone;
 			// The event is sent only when PhoneNo is non-empty (a null number is empty).
 			if (!TextUtils.isEmpty(PhoneNo))
 			{
