@@ -909,7 +909,7 @@ class AgentUtils {
                     // yet, registration is requested again through the service manager.
                     if (TextUtils.isEmpty(AgentConfig.getInstance().userId)) {
                         if (AgentServiceManager.getInstance(context, 10).isReady()) {
-                            AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+                            AgentServiceManager.getInstance(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
                             AgentLog.error(TAG, "getGoogleAdvertisingtID PAgent didn't initialized, try to register again.");
                         }
                     }

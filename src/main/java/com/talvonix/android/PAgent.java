@@ -176,7 +176,7 @@ public class PAgent
          }
          if (context != null) {
             AgentLog.d(TAG, "flush - ACTION_UPLOAD_LOG_IMMEDIATE");
-            AgentServiceManager.getService(context, 20).sendAction("com.pepper.android.ACTION_UPLOAD_LOG_IMMEDIATE");
+            AgentServiceManager.getService(context, 20).sendAction(AgentServiceManager.ACTION_UPLOAD_LOG_IMMEDIATE);
 
          } else {
             AgentLog.e(TAG, "Flush context Null");
@@ -368,8 +368,8 @@ public class PAgent
                }
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
-               agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
-               AgentServiceManager.getService(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+               agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
+               AgentServiceManager.getService(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
                // The first flush is skipped when the key matches the legacy or previous key and no
                // user id has been set.
                if ((_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey)) && (!AgentConfig.getInstance().userIdSet || TextUtils.isEmpty(AgentConfig.getInstance().userId))) {
@@ -428,8 +428,8 @@ public class PAgent
                }
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
-               agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
-               AgentServiceManager.getService(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+               agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
+               AgentServiceManager.getService(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
                if ((_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey)) && (!AgentConfig.getInstance().userIdSet || TextUtils.isEmpty(AgentConfig.getInstance().userId)))
                {
                   AgentLog.d(TAG, "Flush Not Called");

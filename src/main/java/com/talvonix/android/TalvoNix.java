@@ -282,9 +282,9 @@ public class TalvoNix
 					AgentServiceManager.startService(context, 10);
 					agentService = AgentServiceManager.getInstance(context, 10);
 
-					agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
+					agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
 
-					AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+					AgentServiceManager.getInstance(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
 
 					// For these app keys, flush only once a user id is known
 					if (_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey))
@@ -358,9 +358,9 @@ public class TalvoNix
 					AgentServiceManager.startService(context, 10);
 					agentService = AgentServiceManager.getInstance(context, 10);
 
-					agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
+					agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
 
-					AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+					AgentServiceManager.getInstance(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
 
 					// For these app keys, flush only once a user id is known
 					if (_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey))
@@ -757,7 +757,7 @@ public class TalvoNix
 			if (context != null)
 			{
 				AgentLog.info(TAG, "flush - ACTION_UPLOAD_LOG_IMMEDIATE");
-				AgentServiceManager.getInstance(context, 20).sendAction("com.pepper.android.ACTION_UPLOAD_LOG_IMMEDIATE");
+				AgentServiceManager.getInstance(context, 20).sendAction(AgentServiceManager.ACTION_UPLOAD_LOG_IMMEDIATE);
 			}
 			else
 			{
