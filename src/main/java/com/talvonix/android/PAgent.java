@@ -28,19 +28,18 @@ public class PAgent
    private static int USER_FLUSH_TIME = 60;
    public static String _AppKey = "";
    private static AgentServiceManager agentService;
-   AgentPrefs readPref;
 
    public static String TalvonixGetKey(Context context)
    {
-      String str="";
+      String appKey="";
       try
       {
          ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
          // Reads the "appkey" manifest meta-data entry, "" when the key is absent. A missing
          // meta-data bundle throws NullPointerException, which is caught below.
-         str = ai.metaData.getString("appkey", "");
-         AgentLog.d(TAG ,"TalvonixGetKey Fetched Value = "+str);
-         _AppKey=str;
+         appKey = ai.metaData.getString("appkey", "");
+         AgentLog.d(TAG ,"TalvonixGetKey Fetched Value = "+appKey);
+         _AppKey=appKey;
          AgentLog.i(TAG,"TalvonixGetKey Set Value = "+_AppKey);
          AgentConfig.getInstance().appKey = _AppKey;
 
@@ -53,7 +52,7 @@ public class PAgent
       }
       // Returns "" when the package lookup fails or meta-data is missing. In that case _AppKey
       // keeps its previous value.
-      return str;
+      return appKey;
    }
 
 
@@ -61,10 +60,10 @@ public class PAgent
       // Only the empty string is filtered here. A null id still records a "_deferred" event.
       if (!"".equals(campaignOpenId)) {
          try {
-            Map<String, String> segMnc = new HashMap<String, String>();
-            segMnc.put("campaignOpenId", campaignOpenId);
-            segMnc.put("partnerId", partnerId);
-            onEvent("_deferred", segMnc);
+            Map<String, String> params = new HashMap<String, String>();
+            params.put("campaignOpenId", campaignOpenId);
+            params.put("partnerId", partnerId);
+            onEvent("_deferred", params);
          } catch (Exception e) {
             AgentLog.e(TAG, "DeferredDeepLinkCount Exception = " + e.getMessage());
          }
@@ -110,22 +109,20 @@ public class PAgent
 
    public static void deferredDeepLink(Context context) {
 
-      String urlRef = AgentConfig.getInstance().referrer;
-      SessionInfo sessionInfo = new SessionInfo(urlRef);
       String partnerId;
       String campaignOpenId;
 
       AgentDatabase database = new AgentDatabase(context);
       AgentPrefs readPref = new AgentPrefs(context);
-      String packageClassName = readPref.getPackageName();
-      String ClassName = readPref.getClassName();
+      String packageName = readPref.getPackageName();
+      String className = readPref.getClassName();
       String dataUrl = readPref.getDataUrl();
       partnerId = readPref.getPartnerId();
       campaignOpenId = readPref.getCampaignOpenId();
 
       // The deferred link fires only when the stored package, class and data URL are all
       // non-empty.
-      if (!"".equals(packageClassName) && !"".equals(ClassName) && !"".equals(dataUrl)) {
+      if (!"".equals(packageName) && !"".equals(className) && !"".equals(dataUrl)) {
          // Guards against launching twice while this flag stays set in AgentConfig.
          if (!AgentConfig.getInstance().deeplinkHandled)
          {
@@ -134,7 +131,7 @@ public class PAgent
             try {
                AgentLog.d(TAG,"Deferred Deeplink Start");
                Intent intent = new Intent(Intent.ACTION_VIEW, talvonixDataUrl);
-               intent.setClassName(packageClassName, ClassName);
+               intent.setClassName(packageName, className);
                // The context may not be an Activity, and starting an activity from a non-Activity
                // context needs FLAG_ACTIVITY_NEW_TASK.
                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -179,8 +176,7 @@ public class PAgent
          }
          if (context != null) {
             AgentLog.d(TAG, "flush - ACTION_UPLOAD_LOG_IMMEDIATE");
-            AgentServiceManager xService = AgentServiceManager.getService(context, 20);
-            xService.sendAction("com.pepper.android.ACTION_UPLOAD_LOG_IMMEDIATE");
+            AgentServiceManager.getService(context, 20).sendAction(AgentServiceManager.ACTION_UPLOAD_LOG_IMMEDIATE);
 
          } else {
             AgentLog.e(TAG, "Flush context Null");
@@ -233,16 +229,16 @@ public class PAgent
 
    /**Returns the current Channel Name */
    public static String getChannelName()
-   {String chid = "";
+   {String channelName = "";
       try{
-         chid = AgentConfig.getInstance().channelName;
-         AgentLog.i(TAG,"getChanelName, chanel_name = "+chid);
+         channelName = AgentConfig.getInstance().channelName;
+         AgentLog.i(TAG,"getChanelName, chanel_name = "+channelName);
       }
       catch(Exception e)
       {
          e.printStackTrace();
       }
-      return chid;
+      return channelName;
    }
 
 
@@ -284,8 +280,7 @@ public class PAgent
     */
    public static String getUserId() {
       // May return null when no user id has been stored.
-      String id = AgentConfig.getInstance().userId;
-      return (id != null ? id : null);
+      return AgentConfig.getInstance().userId;
    }
 
 
@@ -345,8 +340,7 @@ public class PAgent
                // config is what the rest of init works with.
                AgentUtils.clearAllData(context);
 
-               AgentSetup setup = AgentSetup.getInstance();
-               setup.setup(context);
+               AgentSetup.getInstance().setup(context);
                AgentConfig.getInstance().appKey = _AppKey;
                AgentConfig.getInstance().channel = channel;
                AgentLog.d(TAG, "init, agentVersion=4.1.12_05May21 appkey=" + _AppKey + ", channel=" + channel);
@@ -374,9 +368,8 @@ public class PAgent
                }
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
-               agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
-               AgentServiceManager xService = AgentServiceManager.getService(context, 10);
-               xService.sendAction("com.pepper.android.ACTION_REGISTER_USER");
+               agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
+               AgentServiceManager.getService(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
                // The first flush is skipped when the key matches the legacy or previous key and no
                // user id has been set.
                if ((_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey)) && (!AgentConfig.getInstance().userIdSet || TextUtils.isEmpty(AgentConfig.getInstance().userId))) {
@@ -411,8 +404,7 @@ public class PAgent
             {
                AgentUtils.clearAllData(context);
 
-               AgentSetup setup = AgentSetup.getInstance();
-               setup.setup(context);
+               AgentSetup.getInstance().setup(context);
                AgentConfig.getInstance().appKey = appKey;
                AgentConfig.getInstance().channel = channel;
                // _AppKey must be set before any event call, since every event method compares it
@@ -436,9 +428,8 @@ public class PAgent
                }
                AgentServiceManager.startService(context, 10);
                agentService = AgentServiceManager.getService(context, 10);
-               agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
-               AgentServiceManager xService = AgentServiceManager.getService(context, 10);
-               xService.sendAction("com.pepper.android.ACTION_REGISTER_USER");
+               agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
+               AgentServiceManager.getService(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
                if ((_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey)) && (!AgentConfig.getInstance().userIdSet || TextUtils.isEmpty(AgentConfig.getInstance().userId)))
                {
                   AgentLog.d(TAG, "Flush Not Called");
@@ -706,8 +697,7 @@ public class PAgent
          if (AgentConfig.getInstance().optOut.equals("1")) {
             return;
          }
-         long millisUpdate = System.currentTimeMillis();
-         AgentStorage.getInstance().updateEvent(event, millisUpdate);
+         AgentStorage.getInstance().updateEvent(event, System.currentTimeMillis());
          AgentLog.i(TAG, "onEventEnd=" + event);
       }catch (Exception e){
          AgentLog.i(TAG,"onEventEnd Exception"+e.getMessage());
@@ -760,10 +750,6 @@ public class PAgent
    public static void onResume(Context activity) {
       if (activity != null) {
          String act = getActivityName(activity);
-         SessionTimer sessionTimer = new SessionTimer();
-         sessionTimer.startTime = System.currentTimeMillis();
-         String date = AgentUtils.currentDate();
-         String time = AgentUtils.currentTime();
          AgentLog.d(TAG, act+" onResume...");
       } else {
          AgentLog.e(TAG,"onResume Agent not initialized");
@@ -779,9 +765,9 @@ public class PAgent
       if (AgentConfig.getInstance().optOut.equals("1")) {
          return;
       }
-      Map<String, String> segMnc = new HashMap<String, String>();
-      segMnc.put("amount", String.valueOf(amount));
-      onRevenueEvent("_revenue", segMnc);
+      Map<String, String> params = new HashMap<String, String>();
+      params.put("amount", String.valueOf(amount));
+      onRevenueEvent("_revenue", params);
    }
 
 
@@ -874,10 +860,10 @@ public class PAgent
    {
       try {
          AgentPrefs prefers = new AgentPrefs(context);
-         String advertiseId = "";
-         advertiseId = new Integer(age).toString();
-         if(!TextUtils.isEmpty(advertiseId)){
-            AgentLog.d(TAG, "setAge = " + advertiseId);
+         String ageText = "";
+         ageText = new Integer(age).toString();
+         if(!TextUtils.isEmpty(ageText)){
+            AgentLog.d(TAG, "setAge = " + ageText);
             String partnerId = prefers.getPartnerId();
             String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -887,13 +873,13 @@ public class PAgent
             // With no stored campaign id, "-1" is sent for both the campaign and partner ids.
             segWoc.put("campaignOpenId", "-1");
             segWoc.put("partnerId", "-1");
-            segWoc.put("_age", advertiseId);
+            segWoc.put("_age", ageText);
             onEvent("_age", segWoc);
          } else {
             Map<String, String> segWc = new HashMap<String, String>();
             segWc.put("campaignOpenId", campaignOpenId);// From Prefs
             segWc.put("partnerId", partnerId);
-            segWc.put("_age", advertiseId);
+            segWc.put("_age", ageText);
             onEvent("_age", segWc);
          }}else
             AgentLog.e(TAG, "setAge - Age Null");
@@ -907,20 +893,20 @@ public class PAgent
  */
 public static void setAge(Context context, int year,int month,int day)
 {try {AgentPrefs prefers = new AgentPrefs(context);
-   String advertiseId = "";
-   Calendar c1= Calendar.getInstance();
-   Calendar c2= Calendar.getInstance();
-   c1.set(year,month,day);
+   String ageText = "";
+   Calendar dob= Calendar.getInstance();
+   Calendar today= Calendar.getInstance();
+   dob.set(year,month,day);
    // Difference in calendar years only. The day-of-year comparison below adjusts it, with the
    // birthday moved into this year so that a leap day in only one of the years does not shift it.
    // For example, 24 years with today at day 150 and the birthday at day 200 gives 23.
-   int TYear=c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR);
-   c1.set(Calendar.YEAR, c2.get(Calendar.YEAR));
+   int years=today.get(Calendar.YEAR)-dob.get(Calendar.YEAR);
+   dob.set(Calendar.YEAR, today.get(Calendar.YEAR));
    // One year less if the birthday has not yet come this year
-   int age = c2.get(Calendar.DAY_OF_YEAR) < c1.get(Calendar.DAY_OF_YEAR) ? TYear - 1 : TYear;
-   advertiseId = new Integer(age).toString();
-   if(!TextUtils.isEmpty(advertiseId)){
-      AgentLog.d(TAG, "setAge = " + advertiseId);
+   int age = today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR) ? years - 1 : years;
+   ageText = new Integer(age).toString();
+   if(!TextUtils.isEmpty(ageText)){
+      AgentLog.d(TAG, "setAge = " + ageText);
       String partnerId = prefers.getPartnerId();
       String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -929,13 +915,13 @@ public static void setAge(Context context, int year,int month,int day)
          Map<String, String> segWoc = new HashMap<String, String>();
          segWoc.put("campaignOpenId", "-1");
          segWoc.put("partnerId", "-1");
-         segWoc.put("_age", advertiseId);
+         segWoc.put("_age", ageText);
          onEvent("_age", segWoc);
       } else {
          Map<String, String> segWc = new HashMap<String, String>();
          segWc.put("campaignOpenId", campaignOpenId);// From Prefs
          segWc.put("partnerId", partnerId);
-         segWc.put("_age", advertiseId);
+         segWc.put("_age", ageText);
          onEvent("_age", segWc);
       }
    }
@@ -993,11 +979,11 @@ public static void setAge(Context context, int year,int month,int day)
     * Null or empty input is only logged. Otherwise an "_email" event is recorded with the campaign
     * ids, or "-1" placeholders.
     */
-   public static void setEmail(Context context, String advertiseId){
+   public static void setEmail(Context context, String email){
       try {
          AgentPrefs prefers = new AgentPrefs(context);
-         if (!TextUtils.isEmpty(advertiseId)) {
-            AgentLog.i(TAG, "setEmail = " + advertiseId);
+         if (!TextUtils.isEmpty(email)) {
+            AgentLog.i(TAG, "setEmail = " + email);
             String partnerId = prefers.getPartnerId();
             String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -1006,13 +992,13 @@ public static void setAge(Context context, int year,int month,int day)
                Map<String, String> segWoc = new HashMap<String, String>();
                segWoc.put("campaignOpenId", "-1");
                segWoc.put("partnerId", "-1");
-               segWoc.put("_email", advertiseId);
+               segWoc.put("_email", email);
                onEvent("_email", segWoc);
             } else {
                Map<String, String> segWc = new HashMap<String, String>();
                segWc.put("campaignOpenId", campaignOpenId);// From Prefs
                segWc.put("partnerId", partnerId);
-               segWc.put("_email", advertiseId);
+               segWc.put("_email", email);
                onEvent("_email", segWc);
             }
         }
@@ -1097,22 +1083,22 @@ public static void setAge(Context context, int year,int month,int day)
    /**
     * The first argument is stored as latitude and the second as longitude.
     */
-   public static void setLocation(double long1, double long2)
+   public static void setLocation(double latitude, double longitude)
    {
-      AgentConfig.getInstance().longitude = long2;
-      AgentConfig.getInstance().latitude = long1;
+      AgentConfig.getInstance().longitude = longitude;
+      AgentConfig.getInstance().latitude = latitude;
    }
 
 
 
-   public static void setPhoneno(Context context, String advertiseId){
+   public static void setPhoneno(Context context, String phoneNo){
       try
       {
          AgentPrefs prefers = new AgentPrefs(context);
          // A null number counts as empty, so nothing is recorded for it.
-         advertiseId = advertiseId == null ? "" : advertiseId;
-         if (!TextUtils.isEmpty(advertiseId)) {
-            AgentLog.d(TAG, "setPhoneno = " + advertiseId);
+         phoneNo = phoneNo == null ? "" : phoneNo;
+         if (!TextUtils.isEmpty(phoneNo)) {
+            AgentLog.d(TAG, "setPhoneno = " + phoneNo);
             String partnerId = prefers.getPartnerId();
             String campaignOpenId = prefers.getCampaignOpenId();
 
@@ -1121,13 +1107,13 @@ public static void setAge(Context context, int year,int month,int day)
                Map<String, String> segWoc = new HashMap<String, String>();
                segWoc.put("campaignOpenId", "-1");
                segWoc.put("partnerId", "-1");
-               segWoc.put("_phoneno", advertiseId);
+               segWoc.put("_phoneno", phoneNo);
                onEvent("_phoneno", segWoc);
             } else {
                Map<String, String> segWc = new HashMap<String, String>();
                segWc.put("campaignOpenId", campaignOpenId);// From Prefs
                segWc.put("partnerId", partnerId);
-               segWc.put("_phoneno", advertiseId);
+               segWc.put("_phoneno", phoneNo);
                onEvent("_phoneno", segWc);
             }
          }

@@ -32,8 +32,6 @@ public class TalvoNix
 
 	public static String _AppKey = "";
 
-	AgentPrefs readPref;
-
 	private static AgentServiceManager agentService;
 
 	/**
@@ -53,7 +51,7 @@ public class TalvoNix
 	and stores it as the current app key.*/
 	public static String TalvonixGetKey(Context context)
 	{
-		String AlertText = "";
+		String appKey = "";
 		try
 		{
 			// A missing meta-data bundle makes bd null, so the getString call throws
@@ -62,10 +60,10 @@ public class TalvoNix
 			final Bundle bd = ai.metaData;
 
 			// An absent key gives "", which init treats as no key.
-			AlertText = bd.getString("appkey", "");
-			AgentLog.info(TAG, "TalvonixGetKey Fetched Value = " + AlertText);
+			appKey = bd.getString("appkey", "");
+			AgentLog.info(TAG, "TalvonixGetKey Fetched Value = " + appKey);
 
-			_AppKey = AlertText;
+			_AppKey = appKey;
 			AgentLog.debug(TAG, "TalvonixGetKey Set Value = " + _AppKey);
 			AgentConfig.getInstance().appKey = _AppKey;
 		}
@@ -77,7 +75,7 @@ public class TalvoNix
 		{
 			AgentLog.error(TAG, "Failed to load meta-data, NullPointer " + e.getMessage());
 		}
-		return AlertText;
+		return appKey;
 	}
 
 	/*Reports the opening of a deferred deep link together with its Campaign ID and Partner ID.*/
@@ -103,10 +101,6 @@ public class TalvoNix
 	/*Opens the stored deferred deep link once, reports it and then clears the stored target.*/
 	public static void deferredDeepLink(Context context)
 	{
-
-		String data = AgentConfig.getInstance().referrer;
-
-		SessionInfo sessionInfo = new SessionInfo(data);
 		final AgentDatabase db = new AgentDatabase(context);
 		AgentPrefs readPref = new AgentPrefs(context);
 
@@ -130,7 +124,7 @@ public class TalvoNix
 				deeplink.setClassName(pkg, activity);
 				// A context that is not an Activity can start an activity only with
 				// FLAG_ACTIVITY_NEW_TASK.
-				deeplink.setFlags(deeplink.FLAG_ACTIVITY_NEW_TASK);
+				deeplink.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				deeplink.putExtra("TalvoNixDataUrl", deeplinkData);
 				context.startActivity(deeplink);
 				// This is reached only when startActivity returns normally, so a failed launch is
@@ -288,9 +282,9 @@ public class TalvoNix
 					AgentServiceManager.startService(context, 10);
 					agentService = AgentServiceManager.getInstance(context, 10);
 
-					agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
+					agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
 
-					AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+					AgentServiceManager.getInstance(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
 
 					// For these app keys, flush only once a user id is known
 					if (_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey))
@@ -364,9 +358,9 @@ public class TalvoNix
 					AgentServiceManager.startService(context, 10);
 					agentService = AgentServiceManager.getInstance(context, 10);
 
-					agentService.sendAction("com.pepper.android.ACTION_REGISTER_LIFECYCLE");
+					agentService.sendAction(AgentServiceManager.ACTION_REGISTER_LIFECYCLE);
 
-					AgentServiceManager.getInstance(context, 10).sendAction("com.pepper.android.ACTION_REGISTER_USER");
+					AgentServiceManager.getInstance(context, 10).sendAction(AgentServiceManager.ACTION_REGISTER_USER);
 
 					// For these app keys, flush only once a user id is known
 					if (_AppKey.equals(AgentConfig.getInstance().legacyAppKey) || _AppKey.equals(AgentConfig.getInstance().previousAppKey))
@@ -565,7 +559,7 @@ public class TalvoNix
 		TalvoNix.flush();
 	}
 
-	public static void onCountingEvent(String eventName, Map<String, String> paras)
+	public static void onCountingEvent(String eventName, Map<String, String> params)
 	{
 		//Disable SDK
 		if (AgentConfig.getInstance().optOut.equals("1"))
@@ -576,12 +570,12 @@ public class TalvoNix
 		{
 			eventName = AgentUtils.toSnakeCase(eventName);
 		}
-		TalvoNix.onEvent(eventName, paras);
+		TalvoNix.onEvent(eventName, params);
 		//Flush if needed
 		TalvoNix.flush();
 	}
 
-	public static void onDailyUnique(String eventName, Map<String, String> paras)
+	public static void onDailyUnique(String eventName, Map<String, String> params)
 	{
 		//Disable SDK
 		if (AgentConfig.getInstance().optOut.equals("1"))
@@ -592,7 +586,7 @@ public class TalvoNix
 		{
 			eventName = AgentUtils.toSnakeCase(eventName);
 		}
-		TalvoNix.onEvent(eventName, paras, true);
+		TalvoNix.onEvent(eventName, params, true);
 		//Flush if needed
 		TalvoNix.flush();
 	}
@@ -763,7 +757,7 @@ public class TalvoNix
 			if (context != null)
 			{
 				AgentLog.info(TAG, "flush - ACTION_UPLOAD_LOG_IMMEDIATE");
-				AgentServiceManager.getInstance(context, 20).sendAction("com.pepper.android.ACTION_UPLOAD_LOG_IMMEDIATE");
+				AgentServiceManager.getInstance(context, 20).sendAction(AgentServiceManager.ACTION_UPLOAD_LOG_IMMEDIATE);
 			}
 			else
 			{
@@ -789,11 +783,6 @@ public class TalvoNix
 
 		if(aContext != null) {
 			String activityName = getActivityName(aContext);
-			SessionTimer sessionTimer = new SessionTimer();
-			// Store current time
-			sessionTimer.startTime = System.currentTimeMillis();
-			AgentUtils.currentDate();
-			AgentUtils.currentTime();
 			AgentLog.info(TAG, activityName + " onResume...");
 		}else {
 			AgentLog.error(TAG,"onResume Agent not initialized");
@@ -869,10 +858,10 @@ public class TalvoNix
 		}
 	}
 
-	public static void setLocation(double lat, double longti)
+	public static void setLocation(double latitude, double longitude)
 	{
-		AgentConfig.getInstance().longitude = longti;
-		AgentConfig.getInstance().latitude = lat;
+		AgentConfig.getInstance().longitude = longitude;
+		AgentConfig.getInstance().latitude = latitude;
 	}
 
 	public static String getVersion()
@@ -1004,12 +993,7 @@ public class TalvoNix
 
 	public static String getUserId()
 	{
-		String str_user_id = AgentConfig.getInstance().userId;
-		if (str_user_id != null)
-		{
-			return str_user_id;
-		}
-		return null;
+		return AgentConfig.getInstance().userId;
 	}
 
 	/*setClientUserId API method stores the client app's user id and saves the configuration; an empty id is ignored.*/
@@ -1139,14 +1123,13 @@ public class TalvoNix
 	}
 
 	//Method for Phone Number
-	public static void setPhoneno(Context context, String Phone)
+	public static void setPhoneno(Context context, String PhoneNo)
 	{
 		// Any exception is logged and not passed to the caller.
 		try
 		{
 			AgentPrefs readPref;
 			readPref = new AgentPrefs(context);
-			String PhoneNo = Phone;
 			// The event is sent only when PhoneNo is non-empty (a null number is empty).
 			if (!TextUtils.isEmpty(PhoneNo))
 			{
@@ -1301,24 +1284,23 @@ public class TalvoNix
 
 	/*Returns true, and remembers the given time, when at least the given number of seconds
 	* has passed since the last flush.*/
-	public static boolean checkIfToFlush(Long nightTime, int USER_FLUSH_TIME)
+	public static boolean checkIfToFlush(Long eventTime, int interval)
 	{
-		// lastFlushTime is in seconds, the same unit as nightTime, and is moved forward only when
+		// lastFlushTime is in seconds, the same unit as eventTime, and is moved forward only when
 		// true is returned. With a last flush at 1000 and a 60-second window, 1059 gives 59 and
-		// returns false, while 1060 returns true and stores 1060. The USER_FLUSH_TIME parameter
-		// hides the static field of the same name.
-		Long time = diffTime(nightTime, AgentConfig.getInstance().lastFlushTime);
-		if (time >= USER_FLUSH_TIME)
+		// returns false, while 1060 returns true and stores 1060.
+		Long time = diffTime(eventTime, AgentConfig.getInstance().lastFlushTime);
+		if (time >= interval)
 		{
-			AgentConfig.getInstance().lastFlushTime = nightTime;
+			AgentConfig.getInstance().lastFlushTime = eventTime;
 			return true;
 		}
 		return false;
 	}
 
 	/*Difftime Method returns the difference between the two times.*/
-	public static Long diffTime(Long time1, Long time2)
+	public static Long diffTime(Long eventTime, Long recentTime)
 	{
-		return time1 - time2;
+		return eventTime - recentTime;
 	}
 }
