@@ -128,7 +128,11 @@ public class AppGlobal extends Application implements GeneratedComponentManagerH
         return moPreferenceManager.getPhoneNumber();
     }
 
-    public static String getUserId_2() {
+    /**
+     * The id the backend gave the signed-in user ("" before the phone login); Context's own
+     * getUserId() is the Android user's.
+     */
+    public static String getSignedInUserId() {
         return moPreferenceManager.getUserId();
     }
 

@@ -34,7 +34,7 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
         moBinding.btnSubmitRq.setOnClickListener(this);
 
         // These are the same two values submitRequest puts into the mail subject.
-        moBinding.supportId.setText(AppGlobal.getUserId_2());
+        moBinding.supportId.setText(AppGlobal.getSignedInUserId());
         moBinding.referralcode.setText(AppGlobal.getReferralCode());
 
     }
@@ -70,7 +70,7 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
 
     private void submitRequest() {
 
-        String mobyId = AppGlobal.getUserId_2();
+        String mobyId = AppGlobal.getSignedInUserId();
         String referrCode = AppGlobal.getReferralCode();
         String emailAddress = "support@helpdesk.example";
         String message = "Your Comments";

@@ -167,7 +167,7 @@ public class PaymentGateway extends DialogFragment {
         orderRequestModel.setDescription(description);
         orderRequestModel.setProductBrandCode(productBrandCode);
         orderRequestModel.setAdId(adId);
-        orderRequestModel.setUserId(AppGlobal.getUserId_2());
+        orderRequestModel.setUserId(AppGlobal.getSignedInUserId());
         orderRequestModel.setQuantity(quantity);
         orderRequestModel.setDenomination(fiDenomination);
         orderRequestModel.setFinalPaidTotal(amount);

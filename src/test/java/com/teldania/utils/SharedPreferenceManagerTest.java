@@ -33,7 +33,7 @@ public class SharedPreferenceManagerTest {
         assertEquals(2, loLater.getThreeTierCount());
         assertEquals(lsDeviceId, loLater.getDeviceId());
         assertEquals("+919876543210", AppGlobal.getPhoneNumber());
-        assertEquals("42", AppGlobal.getUserId_2());
+        assertEquals("42", AppGlobal.getSignedInUserId());
         assertEquals("REF42", AppGlobal.getReferralCode());
     }
 }

@@ -111,7 +111,7 @@ public class ActivityDetailsViewModel extends ViewModel {
         RefreshcodeRequest request = new RefreshcodeRequest(activityId, fsUserContact, giftcardId);
         request.setFsAction(Constants.API.GET_VOUCHER_DETAILS.getValue());
         request.setFsCallFun(Constants.API.GET_CALL_FUN_RETRIEVE.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
         String errorMessage = request.validateData(context);
@@ -130,7 +130,7 @@ public class ActivityDetailsViewModel extends ViewModel {
     public void buttonClicked(long adId, String buttonName) {
         ActivityDetailsRequest request = new ActivityDetailsRequest(AppGlobal.getPhoneNumber(), 0);
         request.setFsAction(Constants.API.BUTTON_CLICKED.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setButton(adId, buttonName);
         WalletViewModel.enqueue(APIClient.getInterface().buttonClicked(request), request, "buttonClicked",
                 getUpdateUserSessionResponse, message -> new GetUpdateUserSessionResponse());
@@ -140,7 +140,7 @@ public class ActivityDetailsViewModel extends ViewModel {
         ActivityDetailsRequest request = new ActivityDetailsRequest(fsUserContact, activityId);
         request.setFsAction(action.getValue());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
         return request;
     }

@@ -151,7 +151,7 @@ public class OfferDetailsViewModel extends ViewModel {
     public void fetchPaytmData(Context context, String fsCustId, String fiAmount, String fiOrderId) {
         PaytmRequest request = new PaytmRequest(fsCustId,fiAmount,fiOrderId);
         request.setFsAction(Constants.API.GET_PAYTM_DETAIL.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
         String errorMessage = request.validateData(context);
@@ -196,7 +196,7 @@ public class OfferDetailsViewModel extends ViewModel {
                  fiPurchaseType,fiCookieUserId);
         request.setFsAction(Constants.API.GET_VOUCHER_DETAILS.getValue());
         request.setFsCallFun(Constants.API.GET_CALL_FUN_PULL.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
 
@@ -332,7 +332,7 @@ public class OfferDetailsViewModel extends ViewModel {
         MycashPurchaseRequest request = new MycashPurchaseRequest(fiUserId,fsUserName,fiPriceMapId, fiPaidAmt, fiQuantity, fsStartDate, fsEndDate);
         // This setter runs after the constructor has received fiUserId, so whatever the setter
         // stores is what the request carries when it is validated and sent.
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
         String errorMessage = request.validateData(context);
@@ -375,7 +375,7 @@ public class OfferDetailsViewModel extends ViewModel {
         BuyCouponRequest request = new BuyCouponRequest(fiUserId,fsUserName,fiPriceMapId, fiPaidAmt, fiQuantity, fsStartDate, fsEndDate);
         // Runs after the constructor has received fiUserId, so the value set here is the one
         // present when the request is validated and sent.
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
         String errorMessage = request.validateData(context);

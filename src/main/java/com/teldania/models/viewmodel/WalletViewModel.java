@@ -82,7 +82,7 @@ public class WalletViewModel extends ViewModel {
     private PendingCashHistoryRequest walletRequest(Context context, Constants.API action) {
         PendingCashHistoryRequest request = new PendingCashHistoryRequest();
         request.setAction(action.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setMobileNumber(AppGlobal.getPhoneNumber());
         request.setDeviceId(Common.getDeviceUniqueId(context));
         return request;
