@@ -362,7 +362,7 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
         loDialog.setCancelable(true);
         loDialog.show();
 
-        final Button loBtnMarkAsUsed = (Button) loDialog.findViewById(R.id.btnMarkAsUsed);
+        final Button loBtnMarkAsUsed = loDialog.findViewById(R.id.btnMarkAsUsed);
         final TextView loTxtCouponCode = loDialog.findViewById(R.id.tvCouponCode);
         final TextView loTxtCbMessage = loDialog.findViewById(R.id.tvCbMessage);
         final EditText loEtBillAmount = loDialog.findViewById(R.id.etBillAmount);
@@ -417,7 +417,7 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
         loDialog.setCancelable(true);
         loDialog.show();
 
-        final Button loBtnMarkAsUsed = (Button) loDialog.findViewById(R.id.btnMarkAsUsed);
+        final Button loBtnMarkAsUsed = loDialog.findViewById(R.id.btnMarkAsUsed);
         final EditText loEtBillAmount = loDialog.findViewById(R.id.etBillAmount);
         final EditText loEtPhoneNo = loDialog.findViewById(R.id.etPhoneNo);
         loEtPhoneNo.addTextChangedListener(new TextWatcher() {

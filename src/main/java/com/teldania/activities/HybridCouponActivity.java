@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -80,7 +79,7 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
     private void setToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ((LinearLayout) toolbar.findViewById(R.id.llBack)).setOnClickListener(v -> onBackPressed());
+        toolbar.findViewById(R.id.llBack).setOnClickListener(v -> onBackPressed());
         TextView tvToolbarTitle = toolbar.findViewById(R.id.tvToolbarTitle);
         // pinColor and markisUsedflow must be non-null. Other combinations keep the title from the
         // layout.

@@ -58,9 +58,9 @@ public class InstantCashbackActivity extends BaseActivity {
         // matches the screen.
         FiltersDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         FiltersDialog.setCancelable(false);
-        Button btnOk = (Button) FiltersDialog.findViewById(R.id.btnOk);
-        TextView voucherpopuptxt = (TextView) FiltersDialog.findViewById(R.id.voucherpopuptxt);
-        TextView voucherpopuptitle = (TextView) FiltersDialog.findViewById(R.id.voucherpopuptitle);
+        Button btnOk = FiltersDialog.findViewById(R.id.btnOk);
+        TextView voucherpopuptxt = FiltersDialog.findViewById(R.id.voucherpopuptxt);
+        TextView voucherpopuptitle = FiltersDialog.findViewById(R.id.voucherpopuptitle);
         TextView vouchertxt = FiltersDialog.findViewById(R.id.vouchertxt);
         voucherpopuptitle.setText("BONUS CASH");
         voucherpopuptxt.setText("Use it to shop, Unused will expire\nwithout notice once the budget is\nused by other shoppers to shop");

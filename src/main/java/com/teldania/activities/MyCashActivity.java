@@ -32,7 +32,6 @@ import com.teldania.AppGlobal;
 import com.teldania.R;
 import com.teldania.databinding.ActivityMyCashBinding;
 import com.teldania.models.Ad;
-import com.teldania.models.Coupon;
 import com.teldania.models.request.FoTransactionLog;
 import com.teldania.models.response.CreateOrderResponse;
 import com.teldania.models.response.DealOfTheDayResponse;
@@ -73,7 +72,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
 
     private void setToolbar() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         LinearLayout llBack = toolbar.findViewById(R.id.llBack);
         llBack.setOnClickListener(v -> {
@@ -258,7 +257,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
                 ArrayList<DealOfTheDayResponse> poList = new ArrayList<>();
                 for (int i = 0; i < moActivity.getCouponList().size(); i++) {
                     DealOfTheDayResponse loData = new DealOfTheDayResponse();
-                    loData.setImage(((Coupon) moActivity.getCouponList().get(i)).getCouponBanner());
+                    loData.setImage(moActivity.getCouponList().get(i).getCouponBanner());
 
                     poList.add(loData);
                 }

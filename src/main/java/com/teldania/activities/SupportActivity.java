@@ -41,11 +41,11 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
 
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ImageButton ivNavigation = (ImageButton) toolbar.findViewById(R.id.ibNavigation);
-        TextView tvBackToHome = (TextView) toolbar.findViewById(R.id.btnBuyMyCash);
+        ImageButton ivNavigation = toolbar.findViewById(R.id.ibNavigation);
+        TextView tvBackToHome = toolbar.findViewById(R.id.btnBuyMyCash);
         String mobyCash = "Buy " + AppGlobal.msProviderCashLabel;
         tvBackToHome.setText(mobyCash);
         ivNavigation.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
         });
 
         /*Set Title Page*/
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tvToolbarTitle);
+        TextView tvTitle = toolbar.findViewById(R.id.tvToolbarTitle);
         tvTitle.setText("Support");
     }
 

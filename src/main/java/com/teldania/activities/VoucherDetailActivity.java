@@ -39,7 +39,6 @@ import com.teldania.databinding.ActivityVoucherDetailBinding;
 import com.teldania.dialog.CheckoutDialog;
 import com.teldania.models.Ad;
 import com.teldania.models.AdLocation;
-import com.teldania.models.Coupon;
 import com.teldania.models.FoVoucherDetail;
 import com.teldania.models.response.BrandsDetailResponse;
 import com.teldania.models.response.CreateOrderResponse;
@@ -233,9 +232,9 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
-        Button button = (Button) dialog.findViewById(R.id.btnOk);
-        TextView voucherpopuptxt = (TextView) dialog.findViewById(R.id.voucherpopuptxt);
-        TextView voucherpopuptitle = (TextView) dialog.findViewById(R.id.voucherpopuptitle);
+        Button button = dialog.findViewById(R.id.btnOk);
+        TextView voucherpopuptxt = dialog.findViewById(R.id.voucherpopuptxt);
+        TextView voucherpopuptitle = dialog.findViewById(R.id.voucherpopuptitle);
         voucherpopuptitle.setText("Payment Declined");
         voucherpopuptxt.setText("Your payment is decline,\n Please try after some time");
         button.setText("Okay");
@@ -444,7 +443,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
         if(AppGlobal.isRazorPay){
             moBinding.btnCards.setVisibility(View.VISIBLE);
             moBinding.tvCardChargeDesc.setVisibility(View.VISIBLE);
-            double unpaidamt = (double)amount;
+            double unpaidamt = amount;
             double transCharge= Integer.parseInt(AppGlobal.ffRazorTransCharge);
             int   fiPaybleCharge = (int) Math.ceil(unpaidamt + (transCharge / 100) * unpaidamt);
             moBinding.btnCards.setText("PAY Rs. " + fiPaybleCharge  + " USING CARDS");
@@ -476,7 +475,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
                 List<DealOfTheDayResponse> loBannerList = new ArrayList<>();
                 for (int x = 0; x < moActivity.getCouponList().size(); x++) {
                     DealOfTheDayResponse response = new DealOfTheDayResponse();
-                    response.setImage(((Coupon) moActivity.getCouponList().get(x)).getCouponBanner());
+                    response.setImage(moActivity.getCouponList().get(x).getCouponBanner());
                     loBannerList.add(response);
                 }
             }
@@ -502,7 +501,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
 
     private void storeLocationAdapterClick()
     {
-        AdLocation moAdLocationObj = (AdLocation) moActivity.getLocationList().get(moPosition);
+        AdLocation moAdLocationObj = moActivity.getLocationList().get(moPosition);
         String fsUrl = "http://maps.google.com/maps?daddr=" + moAdLocationObj.getLatitude() + "," + moAdLocationObj.getLongitude();
         Common.openBrowser(getContext(), fsUrl);
     }
@@ -830,9 +829,9 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        Button button = (Button) dialog.findViewById(R.id.btnOk);
-        TextView voucherpopuptxt = (TextView) dialog.findViewById(R.id.voucherpopuptxt);
-        TextView voucherpopuptitle = (TextView) dialog.findViewById(R.id.voucherpopuptitle);
+        Button button = dialog.findViewById(R.id.btnOk);
+        TextView voucherpopuptxt = dialog.findViewById(R.id.voucherpopuptxt);
+        TextView voucherpopuptitle = dialog.findViewById(R.id.voucherpopuptitle);
         voucherpopuptitle.setVisibility(View.VISIBLE);
         voucherpopuptxt.setText("If you have paid for a Voucher,\nShare  code with Store or Apply\nonline.To use later please check\nfor voucher in your MyCoupons.");
         button.setText("Okay");
@@ -886,9 +885,9 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
                     dialog.setContentView(R.layout.dialog_hybrid_store_coupon);
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     dialog.setCancelable(false);
-                    Button button = (Button) dialog.findViewById(R.id.btnOk);
-                    TextView title = (TextView) dialog.findViewById(R.id.tvTitle);
-                    TextView couponCode = (TextView) dialog.findViewById(R.id.tvCouponCode);
+                    Button button = dialog.findViewById(R.id.btnOk);
+                    TextView title = dialog.findViewById(R.id.tvTitle);
+                    TextView couponCode = dialog.findViewById(R.id.tvCouponCode);
                     if (moActivity.getProviderCashLabel().equals("yes")) {
                         title.setText(AppGlobal.msProviderCashLabel.toUpperCase(Locale.ROOT) + " ACTIVATED");
                     }

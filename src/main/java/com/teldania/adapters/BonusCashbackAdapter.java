@@ -103,7 +103,7 @@ public class BonusCashbackAdapter extends RecyclerView.Adapter<BonusCashbackAdap
             totalAmt = itemView.findViewById(R.id.totalAmt);
             expiryDate = itemView.findViewById(R.id.expiryDate);
             remaingDate = itemView.findViewById(R.id.remaingDate);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerview);
+            recyclerView = itemView.findViewById(R.id.recyclerview);
         }
     }
 }

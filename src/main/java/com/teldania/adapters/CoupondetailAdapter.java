@@ -60,9 +60,9 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
 
         public DataObjectHolder(View itemView) {
             super(itemView);
-            Show_pin = (TextView) itemView.findViewById(R.id.ShowPin);
-            couponcode = (TextView) itemView.findViewById(R.id.couponcode);
-            CouponPaaword = (TextView) itemView.findViewById(R.id.couponPassword);
+            Show_pin = itemView.findViewById(R.id.ShowPin);
+            couponcode = itemView.findViewById(R.id.couponcode);
+            CouponPaaword = itemView.findViewById(R.id.couponPassword);
             copy_icon = itemView.findViewById(R.id.copy_icon);
             cbcopycode = itemView.findViewById(R.id.cbcopycode);
             CouponCode_txt = itemView.findViewById(R.id.couponPassword_txt);

@@ -60,8 +60,8 @@ public class CustomRecyclearAdapter extends RecyclerView.Adapter<CustomRecyclear
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            fsSubject = (TextView)itemView.findViewById(R.id.txt_subject);
-            fiAmount =(TextView)itemView.findViewById(R.id.txt_fiamt);
+            fsSubject = itemView.findViewById(R.id.txt_subject);
+            fiAmount =itemView.findViewById(R.id.txt_fiamt);
         }
     }
 }
