@@ -426,7 +426,7 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
                 String strPhone = s.toString().trim();
                 if (getPreferenceManager().isPhoneVerified() && getPreferenceManager().getPhoneNumber() != null) {
                     String verifiedPhone = "+91" + strPhone;
-                    if (String.valueOf(verifiedPhone).equalsIgnoreCase(AppGlobal.getPhoneNumber())) {
+                    if (verifiedPhone.equalsIgnoreCase(AppGlobal.getPhoneNumber())) {
                         loBtnMarkAsUsed.setTextColor(getResources().getColor(R.color.white));
                         loBtnMarkAsUsed.setClickable(true);
                         loBtnMarkAsUsed.setEnabled(true);

@@ -492,7 +492,7 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
                         // Example: typing "9876543210" gives "+919876543210", which must equal the
                         // stored number to enable the button. If the phone is not verified or no
                         // number is stored, the button keeps its current state.
-                        String userNo = String.valueOf("+" + "91" + fsPhone);
+                        String userNo = "+" + "91" + fsPhone;
                         String fsUserNo = AppGlobal.getPhoneNumber();
                         if (userNo.equalsIgnoreCase(fsUserNo)) {
                             loBtnMarkAsUsed.setTextColor(getResources().getColor(R.color.white));
