@@ -471,7 +471,7 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
         final Dialog moDialog = new Dialog(getContext());
         moDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         moDialog.setContentView(R.layout.dialog_store_coupon);
-        moDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        moDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         moDialog.getWindow().setGravity(Gravity.CENTER);
         moDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         moDialog.setCancelable(true);
