@@ -82,7 +82,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
     private long miActivityId;
     private long miLocationId;
     private String isFrom;
-    Integer[] step2 = {1, 2, 3, 4, 5};
+    Integer[] quantityChoices = {1, 2, 3, 4, 5};
     String msTotalCreditAmount, msRedeemCashAmount, msFinalPayableAmount, msUseWallelAmount, lsMyCashAmount, msSlabAmount, msVoucherQuantity;
     private boolean moCheckboxClick = false;
     private boolean byvoucherClick = false;
@@ -273,7 +273,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             moBinding.spinAmount.setAdapter(adapter);
             moBinding.spinAmount.setOnItemSelectedListener(this);
-            ArrayAdapter<Integer> spinquantityAdapter = new ArrayAdapter<Integer>(this, android.R.layout.simple_spinner_item, step2);
+            ArrayAdapter<Integer> spinquantityAdapter = new ArrayAdapter<Integer>(this, android.R.layout.simple_spinner_item, quantityChoices);
             spinquantityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             moBinding.spinQuantity.setAdapter(spinquantityAdapter);
             moBinding.spinQuantity.setOnItemSelectedListener(this);
