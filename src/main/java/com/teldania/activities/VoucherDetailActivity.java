@@ -293,14 +293,14 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         msSlabAmount = moBinding.spinAmount.getSelectedItem().toString();
         msVoucherQuantity = moBinding.spinQuantity.getSelectedItem().toString();
-        int msperCardCharge = Integer.valueOf(moActivity.getFlatCashBackPer());
+        int fiFlatCashBackPer = Integer.valueOf(moActivity.getFlatCashBackPer());
         try {
             msTotalCreditAmount = String.valueOf(Integer.parseInt(msSlabAmount) * Integer.parseInt(msVoucherQuantity));
         } catch (NumberFormatException err) {
 
         }
         try {
-            lsMyCashAmount = String.valueOf((Integer.parseInt(msSlabAmount) * msperCardCharge / 100 * Integer.parseInt(msVoucherQuantity)));
+            lsMyCashAmount = String.valueOf((Integer.parseInt(msSlabAmount) * fiFlatCashBackPer / 100 * Integer.parseInt(msVoucherQuantity)));
 
         } catch (NumberFormatException err) {
 
