@@ -121,29 +121,29 @@ public class VoucherMarkAsUseActivity extends BaseActivity implements View.OnCli
         // The two percentages are added once their "%" signs are stripped. A value that won't
         // parse counts as 0, and the sum is capped at 99. For example, "40%" plus "70%" gives 110,
         // shown as 99, while "30%" plus "" gives 30.
-        String cashBack = moActivity.getDiscountUpTo();
-        String flatDiscount = moActivity.getFlatCashBack();
-        String sa = cashBack.replace("%", "");
-        String sb = flatDiscount.replace("%", "");
-        int a = 0;
-        int b = 0;
+        String discount = moActivity.getDiscountUpTo();
+        String cashback = moActivity.getFlatCashBack();
+        String discountDigits = discount.replace("%", "");
+        String cashbackDigits = cashback.replace("%", "");
+        int discountPercent = 0;
+        int cashbackPercent = 0;
         try {
-            a = Integer.parseInt(sa);
+            discountPercent = Integer.parseInt(discountDigits);
         } catch (NumberFormatException nfe) {
 
         }
 
         try {
-            b = Integer.parseInt(sb);
+            cashbackPercent = Integer.parseInt(cashbackDigits);
         } catch (NumberFormatException nfe) {
 
         }
 
-        int c = a + b;
-        if (c >= 100) {
-            c = 99;
+        int savedPercent = discountPercent + cashbackPercent;
+        if (savedPercent >= 100) {
+            savedPercent = 99;
         }
-        moBinding.txtTitle.setText("YOU SAVED EXTRA " + c + "% SHARE CODE NOW");
+        moBinding.txtTitle.setText("YOU SAVED EXTRA " + savedPercent + "% SHARE CODE NOW");
     }
 
     private void initializeContent() {
@@ -338,28 +338,28 @@ public class VoucherMarkAsUseActivity extends BaseActivity implements View.OnCli
 
         String discount = moActivity.getDiscountUpTo();
         String cashback = moActivity.getFlatCashBack();
-        String sa = discount.replace("%", "");
-        String sb = cashback.replace("%", "");
-        int a = 0;
-        int b = 0;
+        String discountDigits = discount.replace("%", "");
+        String cashbackDigits = cashback.replace("%", "");
+        int discountPercent = 0;
+        int cashbackPercent = 0;
         try {
-            a = Integer.parseInt(sa);
+            discountPercent = Integer.parseInt(discountDigits);
         } catch (NumberFormatException nfe) {
-            a = 0;
+            discountPercent = 0;
         }
         try {
-            b = Integer.parseInt(sb);
+            cashbackPercent = Integer.parseInt(cashbackDigits);
         } catch (NumberFormatException nfe) {
-            b = 0;
+            cashbackPercent = 0;
         }
 
         // Same sum and cap as in setToolbar, so both places show the same figure. The call that
         // runs later is the one whose text stays on screen.
-        int c = a + b;
-        if (c >= 100) {
-            c = 99;
+        int savedPercent = discountPercent + cashbackPercent;
+        if (savedPercent >= 100) {
+            savedPercent = 99;
         }
-        moBinding.txtTitle.setText("YOU SAVED EXTRA " + c + "% SHARE CODE NOW");
+        moBinding.txtTitle.setText("YOU SAVED EXTRA " + savedPercent + "% SHARE CODE NOW");
 
         // This exact text from the server means no code was issued, so a refresh button is offered
         // in place of copying.
