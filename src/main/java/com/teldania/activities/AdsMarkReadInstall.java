@@ -139,9 +139,9 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
             if (moActivity.getCouponList() != null && moActivity.getCouponList().size() > 0) {
                 ArrayList<DealOfTheDayResponse> dealsList = new ArrayList<>();
                 for (int i = 0; i < moActivity.getCouponList().size(); i++) {
-                    DealOfTheDayResponse lo = new DealOfTheDayResponse();
-                    lo.setImage(moActivity.getCouponList().get(i).getCouponBanner());
-                    dealsList.add(lo);
+                    DealOfTheDayResponse loDeal = new DealOfTheDayResponse();
+                    loDeal.setImage(moActivity.getCouponList().get(i).getCouponBanner());
+                    dealsList.add(loDeal);
                 }
             }
         } else {
@@ -290,8 +290,8 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onClick(View abClick) {
-        switch (abClick.getId()) {
+    public void onClick(View aoView) {
+        switch (aoView.getId()) {
             case R.id.tvShopOnline:
                 mbShopOnlinePressed = true;
                 shopOnlinePressed();
@@ -341,8 +341,8 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onRequestPermissionsResult(int aiRequestCode, String[] as, int[] aiGrantResults) {
-        super.onRequestPermissionsResult(aiRequestCode, as, aiGrantResults);
+    public void onRequestPermissionsResult(int aiRequestCode, String[] asPermissions, int[] aiGrantResults) {
+        super.onRequestPermissionsResult(aiRequestCode, asPermissions, aiGrantResults);
         if (aiRequestCode == 908) {
             int liStatus = aiGrantResults[0];
         }
@@ -570,8 +570,8 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void openPhoneLogin(String lsShowPopup) {
-        msURL = lsShowPopup;
+    private void openPhoneLogin(String fsURL) {
+        msURL = fsURL;
         Intent loIntentPhoneLogin = new Intent(getContext(), PhoneLoginActivity.class);
         loIntentPhoneLogin.putExtra("screenTitle", getResources().getString(R.string.msg_verify_phone_number_coupon));
         startActivityForResult(loIntentPhoneLogin, 837);
