@@ -51,28 +51,28 @@ public class InstantCashbackActivity extends BaseActivity {
      */
     private void VoucherHelpPopup() {
 
-        final Dialog FiltersDialog = new Dialog(moContext);
-        FiltersDialog.setContentView(R.layout.voucher_help_popup);
-        FiltersDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final Dialog helpDialog = new Dialog(moContext);
+        helpDialog.setContentView(R.layout.voucher_help_popup);
+        helpDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent window background lets the layout's own background show, and the width
         // matches the screen.
-        FiltersDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        FiltersDialog.setCancelable(false);
-        Button btnOk = FiltersDialog.findViewById(R.id.btnOk);
-        TextView voucherpopuptxt = FiltersDialog.findViewById(R.id.voucherpopuptxt);
-        TextView voucherpopuptitle = FiltersDialog.findViewById(R.id.voucherpopuptitle);
-        TextView vouchertxt = FiltersDialog.findViewById(R.id.vouchertxt);
+        helpDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        helpDialog.setCancelable(false);
+        Button btnOk = helpDialog.findViewById(R.id.btnOk);
+        TextView voucherpopuptxt = helpDialog.findViewById(R.id.voucherpopuptxt);
+        TextView voucherpopuptitle = helpDialog.findViewById(R.id.voucherpopuptitle);
+        TextView vouchertxt = helpDialog.findViewById(R.id.vouchertxt);
         voucherpopuptitle.setText("BONUS CASH");
         voucherpopuptxt.setText("Use it to shop, Unused will expire\nwithout notice once the budget is\nused by other shoppers to shop");
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FiltersDialog.dismiss();
+                helpDialog.dismiss();
 
             }
         });
-        FiltersDialog.show();
+        helpDialog.show();
     }
 
     /**
