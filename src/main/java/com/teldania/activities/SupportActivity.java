@@ -45,9 +45,9 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
         setSupportActionBar(toolbar);
 
         ImageButton ivNavigation = toolbar.findViewById(R.id.ibNavigation);
-        TextView tvBackToHome = toolbar.findViewById(R.id.btnBuyMyCash);
+        TextView tvBuyMyCash = toolbar.findViewById(R.id.btnBuyMyCash);
         String mobyCash = "Buy " + AppGlobal.msProviderCashLabel;
-        tvBackToHome.setText(mobyCash);
+        tvBuyMyCash.setText(mobyCash);
         ivNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
