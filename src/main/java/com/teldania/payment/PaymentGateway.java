@@ -116,15 +116,15 @@ public class PaymentGateway extends DialogFragment {
 
         Button btnOk = dialog.findViewById(R.id.btnOk);
         RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);
-        RadioButton rp = dialog.findViewById(R.id.radio_razor_pay);
-        rp.setText(AppGlobal.getFsRazorPayName());
+        RadioButton razorpay = dialog.findViewById(R.id.radio_razor_pay);
+        razorpay.setText(AppGlobal.getFsRazorPayName());
         RadioButton paytm = dialog.findViewById(R.id.paytm);
         paytm.setText(AppGlobal.getFsPaytmName());
         RadioButton billdesk = dialog.findViewById(R.id.bill_desk);
         billdesk.setText(AppGlobal.getFsWebviewPaymentBillDeskName());
 
         // A gateway turned off in AppGlobal is hidden, so it can never be the checked option.
-        rp.setVisibility(AppGlobal.isRazorPay ? View.VISIBLE : View.GONE);
+        razorpay.setVisibility(AppGlobal.isRazorPay ? View.VISIBLE : View.GONE);
         paytm.setVisibility(AppGlobal.isPaytmPay ? View.VISIBLE : View.GONE);
         billdesk.setVisibility(AppGlobal.isBilldeskPay ? View.VISIBLE : View.GONE);
 
