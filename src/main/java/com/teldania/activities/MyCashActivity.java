@@ -406,28 +406,28 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
 
     Observer<CreateOrderResponse> paymentObserver = new Observer<CreateOrderResponse>() {
         @Override
-        public void onChanged(CreateOrderResponse paytmResopnse) {
-            if (!paytmResopnse.isError()) {
+        public void onChanged(CreateOrderResponse createOrderResponse) {
+            if (!createOrderResponse.isError()) {
 
-                if((paytmResopnse.getTxtToken() != null) && (paytmResopnse.getOrderId() !=null)){
-                    Constants.ORDERIDSTRING=String.valueOf(paytmResopnse.getOrderId());
-                    Constants.TXNTOKENSTRING=String.valueOf(paytmResopnse.getTxtToken());
+                if((createOrderResponse.getTxtToken() != null) && (createOrderResponse.getOrderId() !=null)){
+                    Constants.ORDERIDSTRING=String.valueOf(createOrderResponse.getOrderId());
+                    Constants.TXNTOKENSTRING=String.valueOf(createOrderResponse.getTxtToken());
                     btnProcessEvent();
                 }
             } else {
-                Common.showErrorDialog(getContext(), paytmResopnse.getMessage(), false);
+                Common.showErrorDialog(getContext(), createOrderResponse.getMessage(), false);
             }
             dismissProgressDialog();
         }
     };
     Observer<PurchaseMyCashResponse> fetchpurchaseMyCashObserver = new Observer<PurchaseMyCashResponse>() {
         @Override
-        public void onChanged(PurchaseMyCashResponse paytmResopnse) {
-            if (!paytmResopnse.getFbIsError()) {
+        public void onChanged(PurchaseMyCashResponse purchaseMyCashResponse) {
+            if (!purchaseMyCashResponse.getFbIsError()) {
                 Intent intent = new Intent(MyCashActivity.this, WalletActivity.class);
                 startActivity(intent);
             } else {
-                Common.showErrorDialog(getContext(), paytmResopnse.getFsMessage(), false);
+                Common.showErrorDialog(getContext(), purchaseMyCashResponse.getFsMessage(), false);
             }
         }
     };
