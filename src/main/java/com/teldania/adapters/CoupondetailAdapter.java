@@ -55,7 +55,7 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
         TextView CouponPaaword,Show_pin;
         ImageView copy_icon;
         CheckBox cbcopycode;
-        LinearLayout CouponCode_txt, ln_couponcode;
+        LinearLayout couponPassword_txt, ln_couponcode;
 
 
         public DataObjectHolder(View itemView) {
@@ -65,7 +65,7 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
             CouponPaaword = itemView.findViewById(R.id.couponPassword);
             copy_icon = itemView.findViewById(R.id.copy_icon);
             cbcopycode = itemView.findViewById(R.id.cbcopycode);
-            CouponCode_txt = itemView.findViewById(R.id.couponPassword_txt);
+            couponPassword_txt = itemView.findViewById(R.id.couponPassword_txt);
             ln_couponcode= itemView.findViewById(R.id.ln_couponcode);
 
             cbcopycode.setOnClickListener(this);
@@ -126,7 +126,7 @@ public class CoupondetailAdapter extends RecyclerView.Adapter<CoupondetailAdapte
             // code, and the password label is shown.
             params.setMargins(0, 0, 132, 0);
             holder.ln_couponcode.setLayoutParams(params);
-            holder.CouponCode_txt.setVisibility(View.VISIBLE);
+            holder.couponPassword_txt.setVisibility(View.VISIBLE);
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
