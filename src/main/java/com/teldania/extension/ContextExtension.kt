@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
  * True only when both coarse and fine location are granted; either one denied returns false.
  */
 fun Context.checkLocationPermissions(): Boolean {
-    val fineLoc = ContextCompat.checkSelfPermission(
+    val coarseLoc = ContextCompat.checkSelfPermission(
         this,
         android.Manifest.permission.ACCESS_COARSE_LOCATION
     )
-    val coarseLo = ContextCompat.checkSelfPermission(
+    val fineLoc = ContextCompat.checkSelfPermission(
         this,
         android.Manifest.permission.ACCESS_FINE_LOCATION
     )
-    if (fineLoc == PackageManager.PERMISSION_GRANTED && coarseLo == PackageManager.PERMISSION_GRANTED)
+    if (coarseLoc == PackageManager.PERMISSION_GRANTED && fineLoc == PackageManager.PERMISSION_GRANTED)
         return true
     return false
 }
