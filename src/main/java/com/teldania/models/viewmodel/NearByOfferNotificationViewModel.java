@@ -22,7 +22,7 @@ import retrofit2.Response;
  */
 public class NearByOfferNotificationViewModel extends ViewModel {
    public MutableLiveData<NearByNotificationResponse> fetchNotificationStatus = new MutableLiveData();
-    NearByNotificationResponse loJsonObject;
+    NearByNotificationResponse loNotificationResponse;
     
     public void fetchNearByNotification(Context context, double lat, double lng,int fsNotificationCount){
         NearByOfferNotificationRequest nearByNotification = new NearByOfferNotificationRequest();
@@ -49,9 +49,10 @@ public class NearByOfferNotificationViewModel extends ViewModel {
                 // For a non-2xx response body() is null, so the logged body is null in that case.
                 Common.printReqRes(loResponse.body(), "sendNearByOfferNotification", Common.LogType.RESPONSE);
                 if(loResponse.isSuccessful()) {
-                    // A successful body is kept in loJsonObject and posted like the errors.
-                    loJsonObject = loResponse.body();
-                    fetchNotificationStatus.postValue(loJsonObject);
+                    // A successful body is kept in loNotificationResponse and posted like the
+                    // errors.
+                    loNotificationResponse = loResponse.body();
+                    fetchNotificationStatus.postValue(loNotificationResponse);
 
                 } else {
                     String errorMessage = Common.getErrorMessage(loResponse);
