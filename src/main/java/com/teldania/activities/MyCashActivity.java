@@ -457,8 +457,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
             paytmBaseUrl = "https://securegw.paytm.in/";
         else
             paytmBaseUrl = "https://securegw-stage.paytm.in/";
-        String host = paytmBaseUrl;
-        String callBackUrl = host + "theia/paytmCallback?ORDER_ID="+Constants.ORDERIDSTRING;
+        String callBackUrl = paytmBaseUrl + "theia/paytmCallback?ORDER_ID="+Constants.ORDERIDSTRING;
         PaytmOrder paytmOrder = new PaytmOrder(Constants.ORDERIDSTRING, Constants.MIDSTRING, Constants.TXNTOKENSTRING, payableAmount, callBackUrl);
         TransactionManager transactionManager = new TransactionManager(paytmOrder, new PaytmPaymentTransactionCallback() {
             @Override

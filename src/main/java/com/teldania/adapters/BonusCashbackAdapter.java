@@ -35,9 +35,7 @@ public class BonusCashbackAdapter extends RecyclerView.Adapter<BonusCashbackAdap
     public BonusCashbackAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bonuscashback, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

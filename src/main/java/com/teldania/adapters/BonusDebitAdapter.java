@@ -30,9 +30,7 @@ public class BonusDebitAdapter extends RecyclerView.Adapter<BonusDebitAdapter.My
     public BonusDebitAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bonus_debit_item, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

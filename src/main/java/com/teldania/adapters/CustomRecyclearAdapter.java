@@ -28,9 +28,7 @@ public class CustomRecyclearAdapter extends RecyclerView.Adapter<CustomRecyclear
     public CustomRecyclearAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_listview,parent,false);
 
-        MyViewHolder myViewHolder= new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -81,10 +81,9 @@ public class OfferDetailsViewModel extends ViewModel {
                 // logger receives null.
                 Common.printReqRes(response.body(), "fetchOfferDetails", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    OfferDetailsResponse offerDetailsResponse = response.body();
                     // A successful response with no content has a null body and is posted
                     // unchanged, so observers must accept a null value.
-                    fetchOfferDetailsStatus.postValue(offerDetailsResponse);
+                    fetchOfferDetailsStatus.postValue(response.body());
                 } else {
                     // For a non-2xx status, the error text is wrapped in the same response type as
                     // a local validation failure. One observer path then handles both.
@@ -128,8 +127,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<BrandsDetailResponse> call, Response<BrandsDetailResponse> response) {
                 Common.printReqRes(response.body(), "fsVoucherActions", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    BrandsDetailResponse brandDetailsResponse = response.body();
-                    fetchBrandDetailsStatus.postValue(brandDetailsResponse);
+                    fetchBrandDetailsStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchBrandDetailsStatus.postValue(new BrandsDetailResponse(true, errorMessage));
@@ -167,8 +165,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<PaytmResopnse> call, Response<PaytmResopnse> response) {
                 Common.printReqRes(response.body(), "paymentload", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    PaytmResopnse  paytmResopnse= response.body();
-                    paytmpaymentstatus.postValue(paytmResopnse);
+                    paytmpaymentstatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     paytmpaymentstatus.postValue(new PaytmResopnse(true, errorMessage));
@@ -216,8 +213,7 @@ public class OfferDetailsViewModel extends ViewModel {
                 // voucher action.
                 Common.printReqRes(response.body(), "fsVoucherActions", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    PullVoucherResponse  pullVoucherResponse = response.body();
-                    fetchpullvoucherStatus.postValue(pullVoucherResponse);
+                    fetchpullvoucherStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchpullvoucherStatus.postValue(new PullVoucherResponse(true, errorMessage));
@@ -261,8 +257,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<PurchaseMyCashResponse> call, Response<PurchaseMyCashResponse> response) {
                 Common.printReqRes(response.body(), "purchaseMyCash", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    PurchaseMyCashResponse  purchaseMyCash= response.body();
-                    fetchpurchaseMyCashStatus.postValue(purchaseMyCash);
+                    fetchpurchaseMyCashStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchpurchaseMyCashStatus.postValue(new PurchaseMyCashResponse(true, errorMessage));
@@ -306,8 +301,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<CouponPurchaseResponse> call, Response<CouponPurchaseResponse> response) {
                 Common.printReqRes(response.body(), "addCouponPurchase", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    CouponPurchaseResponse  couponPurchase= response.body();
-                    fetchaddCouponPurchaseStatus.postValue(couponPurchase);
+                    fetchaddCouponPurchaseStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchaddCouponPurchaseStatus.postValue(new CouponPurchaseResponse(true, errorMessage));
@@ -348,8 +342,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<MycashPurchaseResponse> call, Response<MycashPurchaseResponse> response) {
                 Common.printReqRes(response.body(), "fetchOfferDetails", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    MycashPurchaseResponse  offerDetailsResponse = response.body();
-                    fetchMycashPurchaseStatus.postValue(offerDetailsResponse);
+                    fetchMycashPurchaseStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchMycashPurchaseStatus.postValue(new MycashPurchaseResponse(true, errorMessage));
@@ -391,8 +384,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<BuyCouponReponse> call, Response<BuyCouponReponse> response) {
                 Common.printReqRes(response.body(), "fetchOfferDetails", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    BuyCouponReponse  offerDetailsResponse = response.body();
-                    fetchBuyCouponStatus.postValue(offerDetailsResponse);
+                    fetchBuyCouponStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchBuyCouponStatus.postValue(new BuyCouponReponse(true, errorMessage));
