@@ -156,7 +156,6 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
 
     private void getActivityDetails()
     {
-        new Handler();
         moOfferDetailsViewModel.fetchOfferDetails(getContext(), "", miActivityId, miLocationId);
     }
 
