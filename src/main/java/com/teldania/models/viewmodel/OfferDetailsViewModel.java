@@ -58,8 +58,8 @@ public class OfferDetailsViewModel extends ViewModel {
      * Loads one offer. The action, device id and phone number are set before validateData, so the
      * local check covers them as well as the constructor arguments.
      */
-    public void fetchOfferDetails(Context context, String offerId, long brandId, long storeId) {
-        OfferDetailsRequest request = new OfferDetailsRequest(offerId, brandId, storeId);
+    public void fetchOfferDetails(Context context, String fsUserContact, long offerId, long locationId) {
+        OfferDetailsRequest request = new OfferDetailsRequest(fsUserContact, offerId, locationId);
         request.setAction(Constants.API.GET_OFFER_DETAILS.getValue());
         request.setDeviceId(Common.getDeviceUniqueId(context));
         request.setMobileNumber(AppGlobal.getPhoneNumber());
@@ -107,8 +107,8 @@ public class OfferDetailsViewModel extends ViewModel {
      * Uses the same action value as fetchvoucherdetail. Only the call function field differs
      * between the two requests: GET_CALL_FUN here and GET_CALL_FUN_PULL there.
      */
-    public void fetchBrandDetails(Context context,String brandId,String identifier) {
-        BrandsDetailRequest request = new BrandsDetailRequest(brandId,identifier);
+    public void fetchBrandDetails(Context context,String fsUserContact,String fsProductBrandCode) {
+        BrandsDetailRequest request = new BrandsDetailRequest(fsUserContact,fsProductBrandCode);
         request.setFsAction(Constants.API.GET_VOUCHER_DETAILS.getValue());
         request.setDeviceId(Common.getDeviceUniqueId(context));
         request.setFsCallFun(Constants.API.GET_CALL_FUN.getValue());
@@ -143,11 +143,11 @@ public class OfferDetailsViewModel extends ViewModel {
 
     }
     /**
-     * The customer id, amount and order id are passed to the request as the strings given. The
+     * The action, contact and payable amount are passed to the request as the strings given. The
      * user id and phone number come from AppGlobal and are set before validation.
      */
-    public void fetchPaytmData(Context context, String fsCustId, String fiAmount, String fiOrderId) {
-        PaytmRequest request = new PaytmRequest(fsCustId,fiAmount,fiOrderId);
+    public void fetchPaytmData(Context context, String fsAction, String fsUserContact, String fiPayableAmount) {
+        PaytmRequest request = new PaytmRequest(fsAction,fsUserContact,fiPayableAmount);
         request.setFsAction(Constants.API.GET_PAYTM_DETAIL.getValue());
         request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
@@ -187,10 +187,10 @@ public class OfferDetailsViewModel extends ViewModel {
      * checks on them happen only in validateData. The device id is set last, but still before
      * validation runs.
      */
-    public void fetchvoucherdetail(Context context, String fsVoucherCode, Integer fiBrandId, String fsBrandName, Integer fiVoucherId, String fsRegDate, String fsExpDate, String fsIdentifier,
-                                   Integer fiPurchaseType, Integer fiCookieUserId) {
-        PullVoucherRequest request = new PullVoucherRequest( fsVoucherCode,fiBrandId,fsBrandName,fiVoucherId, fsRegDate, fsExpDate, fsIdentifier,
-                 fiPurchaseType,fiCookieUserId);
+    public void fetchvoucherdetail(Context context, String fsProductBrandCode, Integer fiAdId, String fsUserContact, Integer fiQuantity, String fiDenomination, String fiUserId, String fiPaymentId,
+                                   Integer fiFinalPaidTotal, Integer redeemCash) {
+        PullVoucherRequest request = new PullVoucherRequest( fsProductBrandCode,fiAdId,fsUserContact,fiQuantity, fiDenomination, fiUserId, fiPaymentId,
+                 fiFinalPaidTotal,redeemCash);
         request.setFsAction(Constants.API.GET_VOUCHER_DETAILS.getValue());
         request.setFsCallFun(Constants.API.GET_CALL_FUN_PULL.getValue());
         request.setFiUserId(AppGlobal.getSignedInUserId());
@@ -230,19 +230,19 @@ public class OfferDetailsViewModel extends ViewModel {
     }
 
     /**
-     * fiPaidAmt is sent as the payable amount, next to fiMyCashAmount. The transaction log object
-     * travels inside the request as passed in.
+     * fiMyCashPayableAmt is sent as the payable amount, next to fiMyCashAmount. The transaction log
+     * object travels inside the request as passed in.
      */
-    public void  fetchPurchaseMyCash(Context context, String fsCashTransactionId, Integer fiMyCashId, Integer fiMyCashAmount, Integer fiPaidAmt, FoTransactionLog foTransactionLog
+    public void  fetchPurchaseMyCash(Context context, String fsUserContact, Integer fiAdId, Integer fiMyCashAmount, Integer fiMyCashPayableAmt, FoTransactionLog foTransactionLog
                                      ) {
-        PurchaseMyCashRequest request = new PurchaseMyCashRequest(fsCashTransactionId,fiMyCashId,foTransactionLog);
+        PurchaseMyCashRequest request = new PurchaseMyCashRequest(fsUserContact,fiAdId,foTransactionLog);
         request.setFsAction(Constants.API.PURCHASE_MYCASH.getValue());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
         // The amounts are set after construction, but before validateData, so the local check sees
         // them.
         request.setFiMyCashAmount(fiMyCashAmount);
-        request.setFiMyCashPayableAmt(fiPaidAmt);
+        request.setFiMyCashPayableAmt(fiMyCashPayableAmt);
 
         String errorMessage = request.validateData(context);
         if (errorMessage != null) {
@@ -274,12 +274,12 @@ public class OfferDetailsViewModel extends ViewModel {
     }
 
     /**
-     * Records a coupon purchase against a transaction id. The price map id and paid amount are set
+     * Records a coupon purchase with its transaction data. The price map id and paid amount are set
      * after construction, but before validateData, so the check sees them.
      */
-    public void fetchaddCouponPurchase(Context context, String fsCashTransactionId, Integer fiCouponId, Integer fiPriceMapId, Integer fiPaidAmt, FoTransactionData foTransactionData
+    public void fetchaddCouponPurchase(Context context, String fsUserContact, Integer fiAdId, Integer fiPriceMapId, Integer fiPaidAmt, FoTransactionData foTransactionData
     ) {
-        CouponPurchaseRequest request = new CouponPurchaseRequest(fsCashTransactionId,fiCouponId,foTransactionData);
+        CouponPurchaseRequest request = new CouponPurchaseRequest(fsUserContact,fiAdId,foTransactionData);
         request.setFsAction(Constants.API.Add_COUPONPURCHASE.getValue());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
@@ -321,11 +321,11 @@ public class OfferDetailsViewModel extends ViewModel {
      * The user id and phone number are set from AppGlobal after construction and before
      * validateData.
      */
-    public void fetchMycashPurchase(Context context, Integer fiUserId, String fsUserName, Integer fiPriceMapId, Integer fiPaidAmt, Integer fiQuantity, String fsStartDate, String fsEndDate
+    public void fetchMycashPurchase(Context context, Integer fiTotalAmount, String fsDescription, Integer fiAdId, Integer fiMyCashAmount, Integer fiMyCashPayableAmt, String fsUserContact, String fsType
     ) {
-        MycashPurchaseRequest request = new MycashPurchaseRequest(fiUserId,fsUserName,fiPriceMapId, fiPaidAmt, fiQuantity, fsStartDate, fsEndDate);
-        // This setter runs after the constructor has received fiUserId, so whatever the setter
-        // stores is what the request carries when it is validated and sent.
+        MycashPurchaseRequest request = new MycashPurchaseRequest(fiTotalAmount,fsDescription,fiAdId, fiMyCashAmount, fiMyCashPayableAmt, fsUserContact, fsType);
+        // The constructor takes no user id, so whatever this setter stores is what the request
+        // carries when it is validated and sent.
         request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
@@ -360,14 +360,14 @@ public class OfferDetailsViewModel extends ViewModel {
 
 
     /**
-     * Builds the same parameter list as fetchMycashPurchase into a BuyCouponRequest. It is sent
-     * through getBuyCoupon and reported only on fetchBuyCouponStatus.
+     * Builds a BuyCouponRequest from parameters of the same types as fetchMycashPurchase's. It is
+     * sent through getBuyCoupon and reported only on fetchBuyCouponStatus.
      */
-    public void fetchBuyCoupon(Context context, Integer fiUserId, String fsUserName, Integer fiPriceMapId, Integer fiPaidAmt, Integer fiQuantity, String fsStartDate, String fsEndDate
+    public void fetchBuyCoupon(Context context, Integer fiTotalAmount, String fsDescription, Integer fiAdId, Integer fiPriceMapId, Integer fiPaidAmt, String fsUserContact, String fsType
     ) {
-        BuyCouponRequest request = new BuyCouponRequest(fiUserId,fsUserName,fiPriceMapId, fiPaidAmt, fiQuantity, fsStartDate, fsEndDate);
-        // Runs after the constructor has received fiUserId, so the value set here is the one
-        // present when the request is validated and sent.
+        BuyCouponRequest request = new BuyCouponRequest(fiTotalAmount,fsDescription,fiAdId, fiPriceMapId, fiPaidAmt, fsUserContact, fsType);
+        // The constructor takes no user id, so the value set here is the one present when the
+        // request is validated and sent.
         request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
