@@ -41,8 +41,6 @@ public class BrandsDetailRequest {
     public BrandsDetailRequest(String fsUserContact, String fsProductBrandCode) {
         this.fsUserContact = fsUserContact;
         this.fsProductBrandCode = fsProductBrandCode;
-        this.offerId = offerId;
-        this.locationId = locationId;
 
     }
 
