@@ -139,9 +139,9 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
             if (moActivity.getCouponList() != null && moActivity.getCouponList().size() > 0) {
                 ArrayList<DealOfTheDayResponse> dealsList = new ArrayList<>();
                 for (int i = 0; i < moActivity.getCouponList().size(); i++) {
-                    DealOfTheDayResponse lo = new DealOfTheDayResponse();
-                    lo.setImage(moActivity.getCouponList().get(i).getCouponBanner());
-                    dealsList.add(lo);
+                    DealOfTheDayResponse loDeal = new DealOfTheDayResponse();
+                    loDeal.setImage(moActivity.getCouponList().get(i).getCouponBanner());
+                    dealsList.add(loDeal);
                 }
             }
         } else {
@@ -290,8 +290,8 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onClick(View abClick) {
-        switch (abClick.getId()) {
+    public void onClick(View aoView) {
+        switch (aoView.getId()) {
             case R.id.tvShopOnline:
                 mbShopOnlinePressed = true;
                 shopOnlinePressed();
@@ -341,8 +341,8 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onRequestPermissionsResult(int aiRequestCode, String[] as, int[] aiGrantResults) {
-        super.onRequestPermissionsResult(aiRequestCode, as, aiGrantResults);
+    public void onRequestPermissionsResult(int aiRequestCode, String[] asPermissions, int[] aiGrantResults) {
+        super.onRequestPermissionsResult(aiRequestCode, asPermissions, aiGrantResults);
         if (aiRequestCode == 908) {
             int liStatus = aiGrantResults[0];
         }
@@ -362,7 +362,7 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
         loDialog.setCancelable(true);
         loDialog.show();
 
-        final Button loBtnMarkAsUsed = (Button) loDialog.findViewById(R.id.btnMarkAsUsed);
+        final Button loBtnMarkAsUsed = loDialog.findViewById(R.id.btnMarkAsUsed);
         final TextView loTxtCouponCode = loDialog.findViewById(R.id.tvCouponCode);
         final TextView loTxtCbMessage = loDialog.findViewById(R.id.tvCbMessage);
         final EditText loEtBillAmount = loDialog.findViewById(R.id.etBillAmount);
@@ -417,7 +417,7 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
         loDialog.setCancelable(true);
         loDialog.show();
 
-        final Button loBtnMarkAsUsed = (Button) loDialog.findViewById(R.id.btnMarkAsUsed);
+        final Button loBtnMarkAsUsed = loDialog.findViewById(R.id.btnMarkAsUsed);
         final EditText loEtBillAmount = loDialog.findViewById(R.id.etBillAmount);
         final EditText loEtPhoneNo = loDialog.findViewById(R.id.etPhoneNo);
         loEtPhoneNo.addTextChangedListener(new TextWatcher() {
@@ -426,7 +426,7 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
                 String strPhone = s.toString().trim();
                 if (getPreferenceManager().isPhoneVerified() && getPreferenceManager().getPhoneNumber() != null) {
                     String verifiedPhone = "+91" + strPhone;
-                    if (String.valueOf(verifiedPhone).equalsIgnoreCase(AppGlobal.getPhoneNumber())) {
+                    if (verifiedPhone.equalsIgnoreCase(AppGlobal.getPhoneNumber())) {
                         loBtnMarkAsUsed.setTextColor(getResources().getColor(R.color.white));
                         loBtnMarkAsUsed.setClickable(true);
                         loBtnMarkAsUsed.setEnabled(true);
@@ -570,8 +570,8 @@ public class AdsMarkReadInstall extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void openPhoneLogin(String lsShowPopup) {
-        msURL = lsShowPopup;
+    private void openPhoneLogin(String fsURL) {
+        msURL = fsURL;
         Intent loIntentPhoneLogin = new Intent(getContext(), PhoneLoginActivity.class);
         loIntentPhoneLogin.putExtra("screenTitle", getResources().getString(R.string.msg_verify_phone_number_coupon));
         startActivityForResult(loIntentPhoneLogin, 837);

@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -80,7 +79,7 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
     private void setToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ((LinearLayout) toolbar.findViewById(R.id.llBack)).setOnClickListener(v -> onBackPressed());
+        toolbar.findViewById(R.id.llBack).setOnClickListener(v -> onBackPressed());
         TextView tvToolbarTitle = toolbar.findViewById(R.id.tvToolbarTitle);
         // pinColor and markisUsedflow must be non-null. Other combinations keep the title from the
         // layout.
@@ -472,7 +471,7 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
         final Dialog moDialog = new Dialog(getContext());
         moDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         moDialog.setContentView(R.layout.dialog_store_coupon);
-        moDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        moDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         moDialog.getWindow().setGravity(Gravity.CENTER);
         moDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         moDialog.setCancelable(true);
@@ -493,7 +492,7 @@ public class HybridCouponActivity extends BaseActivity implements View.OnClickLi
                         // Example: typing "9876543210" gives "+919876543210", which must equal the
                         // stored number to enable the button. If the phone is not verified or no
                         // number is stored, the button keeps its current state.
-                        String userNo = String.valueOf("+" + "91" + fsPhone);
+                        String userNo = "+" + "91" + fsPhone;
                         String fsUserNo = AppGlobal.getPhoneNumber();
                         if (userNo.equalsIgnoreCase(fsUserNo)) {
                             loBtnMarkAsUsed.setTextColor(getResources().getColor(R.color.white));

@@ -32,7 +32,6 @@ import com.teldania.AppGlobal;
 import com.teldania.R;
 import com.teldania.databinding.ActivityMyCashBinding;
 import com.teldania.models.Ad;
-import com.teldania.models.Coupon;
 import com.teldania.models.request.FoTransactionLog;
 import com.teldania.models.response.CreateOrderResponse;
 import com.teldania.models.response.DealOfTheDayResponse;
@@ -73,7 +72,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
 
     private void setToolbar() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         LinearLayout llBack = toolbar.findViewById(R.id.llBack);
         llBack.setOnClickListener(v -> {
@@ -258,7 +257,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
                 ArrayList<DealOfTheDayResponse> poList = new ArrayList<>();
                 for (int i = 0; i < moActivity.getCouponList().size(); i++) {
                     DealOfTheDayResponse loData = new DealOfTheDayResponse();
-                    loData.setImage(((Coupon) moActivity.getCouponList().get(i)).getCouponBanner());
+                    loData.setImage(moActivity.getCouponList().get(i).getCouponBanner());
 
                     poList.add(loData);
                 }
@@ -407,28 +406,28 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
 
     Observer<CreateOrderResponse> paymentObserver = new Observer<CreateOrderResponse>() {
         @Override
-        public void onChanged(CreateOrderResponse paytmResopnse) {
-            if (!paytmResopnse.isError()) {
+        public void onChanged(CreateOrderResponse createOrderResponse) {
+            if (!createOrderResponse.isError()) {
 
-                if((paytmResopnse.getTxtToken() != null) && (paytmResopnse.getOrderId() !=null)){
-                    Constants.ORDERIDSTRING=String.valueOf(paytmResopnse.getOrderId());
-                    Constants.TXNTOKENSTRING=String.valueOf(paytmResopnse.getTxtToken());
+                if((createOrderResponse.getTxtToken() != null) && (createOrderResponse.getOrderId() !=null)){
+                    Constants.ORDERIDSTRING=String.valueOf(createOrderResponse.getOrderId());
+                    Constants.TXNTOKENSTRING=String.valueOf(createOrderResponse.getTxtToken());
                     btnProcessEvent();
                 }
             } else {
-                Common.showErrorDialog(getContext(), paytmResopnse.getMessage(), false);
+                Common.showErrorDialog(getContext(), createOrderResponse.getMessage(), false);
             }
             dismissProgressDialog();
         }
     };
     Observer<PurchaseMyCashResponse> fetchpurchaseMyCashObserver = new Observer<PurchaseMyCashResponse>() {
         @Override
-        public void onChanged(PurchaseMyCashResponse paytmResopnse) {
-            if (!paytmResopnse.getFbIsError()) {
+        public void onChanged(PurchaseMyCashResponse purchaseMyCashResponse) {
+            if (!purchaseMyCashResponse.getFbIsError()) {
                 Intent intent = new Intent(MyCashActivity.this, WalletActivity.class);
                 startActivity(intent);
             } else {
-                Common.showErrorDialog(getContext(), paytmResopnse.getFsMessage(), false);
+                Common.showErrorDialog(getContext(), purchaseMyCashResponse.getFsMessage(), false);
             }
         }
     };
@@ -458,8 +457,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
             paytmBaseUrl = "https://securegw.paytm.in/";
         else
             paytmBaseUrl = "https://securegw-stage.paytm.in/";
-        String host = paytmBaseUrl;
-        String callBackUrl = host + "theia/paytmCallback?ORDER_ID="+Constants.ORDERIDSTRING;
+        String callBackUrl = paytmBaseUrl + "theia/paytmCallback?ORDER_ID="+Constants.ORDERIDSTRING;
         PaytmOrder paytmOrder = new PaytmOrder(Constants.ORDERIDSTRING, Constants.MIDSTRING, Constants.TXNTOKENSTRING, payableAmount, callBackUrl);
         TransactionManager transactionManager = new TransactionManager(paytmOrder, new PaytmPaymentTransactionCallback() {
             @Override

@@ -34,20 +34,20 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
         moBinding.btnSubmitRq.setOnClickListener(this);
 
         // These are the same two values submitRequest puts into the mail subject.
-        moBinding.supportId.setText(AppGlobal.getUserId_2());
+        moBinding.supportId.setText(AppGlobal.getSignedInUserId());
         moBinding.referralcode.setText(AppGlobal.getReferralCode());
 
     }
 
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ImageButton ivNavigation = (ImageButton) toolbar.findViewById(R.id.ibNavigation);
-        TextView tvBackToHome = (TextView) toolbar.findViewById(R.id.btnBuyMyCash);
+        ImageButton ivNavigation = toolbar.findViewById(R.id.ibNavigation);
+        TextView tvBuyMyCash = toolbar.findViewById(R.id.btnBuyMyCash);
         String mobyCash = "Buy " + AppGlobal.msProviderCashLabel;
-        tvBackToHome.setText(mobyCash);
+        tvBuyMyCash.setText(mobyCash);
         ivNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
         });
 
         /*Set Title Page*/
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tvToolbarTitle);
+        TextView tvTitle = toolbar.findViewById(R.id.tvToolbarTitle);
         tvTitle.setText("Support");
     }
 
@@ -70,7 +70,7 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
 
     private void submitRequest() {
 
-        String mobyId = AppGlobal.getUserId_2();
+        String mobyId = AppGlobal.getSignedInUserId();
         String referrCode = AppGlobal.getReferralCode();
         String emailAddress = "support@helpdesk.example";
         String message = "Your Comments";

@@ -35,9 +35,7 @@ public class BonusCashbackAdapter extends RecyclerView.Adapter<BonusCashbackAdap
     public BonusCashbackAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bonuscashback, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -103,7 +101,7 @@ public class BonusCashbackAdapter extends RecyclerView.Adapter<BonusCashbackAdap
             totalAmt = itemView.findViewById(R.id.totalAmt);
             expiryDate = itemView.findViewById(R.id.expiryDate);
             remaingDate = itemView.findViewById(R.id.remaingDate);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerview);
+            recyclerView = itemView.findViewById(R.id.recyclerview);
         }
     }
 }

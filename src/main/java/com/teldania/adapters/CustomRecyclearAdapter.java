@@ -28,9 +28,7 @@ public class CustomRecyclearAdapter extends RecyclerView.Adapter<CustomRecyclear
     public CustomRecyclearAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_listview,parent,false);
 
-        MyViewHolder myViewHolder= new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -60,8 +58,8 @@ public class CustomRecyclearAdapter extends RecyclerView.Adapter<CustomRecyclear
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            fsSubject = (TextView)itemView.findViewById(R.id.txt_subject);
-            fiAmount =(TextView)itemView.findViewById(R.id.txt_fiamt);
+            fsSubject = itemView.findViewById(R.id.txt_subject);
+            fiAmount =itemView.findViewById(R.id.txt_fiamt);
         }
     }
 }

@@ -58,8 +58,8 @@ public class OfferDetailsViewModel extends ViewModel {
      * Loads one offer. The action, device id and phone number are set before validateData, so the
      * local check covers them as well as the constructor arguments.
      */
-    public void fetchOfferDetails(Context context, String offerId, long brandId, long storeId) {
-        OfferDetailsRequest request = new OfferDetailsRequest(offerId, brandId, storeId);
+    public void fetchOfferDetails(Context context, String fsUserContact, long offerId, long locationId) {
+        OfferDetailsRequest request = new OfferDetailsRequest(fsUserContact, offerId, locationId);
         request.setAction(Constants.API.GET_OFFER_DETAILS.getValue());
         request.setDeviceId(Common.getDeviceUniqueId(context));
         request.setMobileNumber(AppGlobal.getPhoneNumber());
@@ -81,10 +81,9 @@ public class OfferDetailsViewModel extends ViewModel {
                 // logger receives null.
                 Common.printReqRes(response.body(), "fetchOfferDetails", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    OfferDetailsResponse offerDetailsResponse = response.body();
                     // A successful response with no content has a null body and is posted
                     // unchanged, so observers must accept a null value.
-                    fetchOfferDetailsStatus.postValue(offerDetailsResponse);
+                    fetchOfferDetailsStatus.postValue(response.body());
                 } else {
                     // For a non-2xx status, the error text is wrapped in the same response type as
                     // a local validation failure. One observer path then handles both.
@@ -108,8 +107,8 @@ public class OfferDetailsViewModel extends ViewModel {
      * Uses the same action value as fetchvoucherdetail. Only the call function field differs
      * between the two requests: GET_CALL_FUN here and GET_CALL_FUN_PULL there.
      */
-    public void fetchBrandDetails(Context context,String brandId,String identifier) {
-        BrandsDetailRequest request = new BrandsDetailRequest(brandId,identifier);
+    public void fetchBrandDetails(Context context,String fsUserContact,String fsProductBrandCode) {
+        BrandsDetailRequest request = new BrandsDetailRequest(fsUserContact,fsProductBrandCode);
         request.setFsAction(Constants.API.GET_VOUCHER_DETAILS.getValue());
         request.setDeviceId(Common.getDeviceUniqueId(context));
         request.setFsCallFun(Constants.API.GET_CALL_FUN.getValue());
@@ -128,8 +127,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<BrandsDetailResponse> call, Response<BrandsDetailResponse> response) {
                 Common.printReqRes(response.body(), "fsVoucherActions", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    BrandsDetailResponse brandDetailsResponse = response.body();
-                    fetchBrandDetailsStatus.postValue(brandDetailsResponse);
+                    fetchBrandDetailsStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchBrandDetailsStatus.postValue(new BrandsDetailResponse(true, errorMessage));
@@ -145,13 +143,13 @@ public class OfferDetailsViewModel extends ViewModel {
 
     }
     /**
-     * The customer id, amount and order id are passed to the request as the strings given. The
+     * The action, contact and payable amount are passed to the request as the strings given. The
      * user id and phone number come from AppGlobal and are set before validation.
      */
-    public void fetchPaytmData(Context context, String fsCustId, String fiAmount, String fiOrderId) {
-        PaytmRequest request = new PaytmRequest(fsCustId,fiAmount,fiOrderId);
+    public void fetchPaytmData(Context context, String fsAction, String fsUserContact, String fiPayableAmount) {
+        PaytmRequest request = new PaytmRequest(fsAction,fsUserContact,fiPayableAmount);
         request.setFsAction(Constants.API.GET_PAYTM_DETAIL.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
         String errorMessage = request.validateData(context);
@@ -167,8 +165,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<PaytmResopnse> call, Response<PaytmResopnse> response) {
                 Common.printReqRes(response.body(), "paymentload", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    PaytmResopnse  paytmResopnse= response.body();
-                    paytmpaymentstatus.postValue(paytmResopnse);
+                    paytmpaymentstatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     paytmpaymentstatus.postValue(new PaytmResopnse(true, errorMessage));
@@ -190,13 +187,13 @@ public class OfferDetailsViewModel extends ViewModel {
      * checks on them happen only in validateData. The device id is set last, but still before
      * validation runs.
      */
-    public void fetchvoucherdetail(Context context, String fsVoucherCode, Integer fiBrandId, String fsBrandName, Integer fiVoucherId, String fsRegDate, String fsExpDate, String fsIdentifier,
-                                   Integer fiPurchaseType, Integer fiCookieUserId) {
-        PullVoucherRequest request = new PullVoucherRequest( fsVoucherCode,fiBrandId,fsBrandName,fiVoucherId, fsRegDate, fsExpDate, fsIdentifier,
-                 fiPurchaseType,fiCookieUserId);
+    public void fetchvoucherdetail(Context context, String fsProductBrandCode, Integer fiAdId, String fsUserContact, Integer fiQuantity, String fiDenomination, String fiUserId, String fiPaymentId,
+                                   Integer fiFinalPaidTotal, Integer redeemCash) {
+        PullVoucherRequest request = new PullVoucherRequest( fsProductBrandCode,fiAdId,fsUserContact,fiQuantity, fiDenomination, fiUserId, fiPaymentId,
+                 fiFinalPaidTotal,redeemCash);
         request.setFsAction(Constants.API.GET_VOUCHER_DETAILS.getValue());
         request.setFsCallFun(Constants.API.GET_CALL_FUN_PULL.getValue());
-        request.setFiUserId(AppGlobal.getUserId_2());
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
 
@@ -216,8 +213,7 @@ public class OfferDetailsViewModel extends ViewModel {
                 // voucher action.
                 Common.printReqRes(response.body(), "fsVoucherActions", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    PullVoucherResponse  pullVoucherResponse = response.body();
-                    fetchpullvoucherStatus.postValue(pullVoucherResponse);
+                    fetchpullvoucherStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchpullvoucherStatus.postValue(new PullVoucherResponse(true, errorMessage));
@@ -234,19 +230,19 @@ public class OfferDetailsViewModel extends ViewModel {
     }
 
     /**
-     * fiPaidAmt is sent as the payable amount, next to fiMyCashAmount. The transaction log object
-     * travels inside the request as passed in.
+     * fiMyCashPayableAmt is sent as the payable amount, next to fiMyCashAmount. The transaction log
+     * object travels inside the request as passed in.
      */
-    public void  fetchPurchaseMyCash(Context context, String fsCashTransactionId, Integer fiMyCashId, Integer fiMyCashAmount, Integer fiPaidAmt, FoTransactionLog foTransactionLog
+    public void  fetchPurchaseMyCash(Context context, String fsUserContact, Integer fiAdId, Integer fiMyCashAmount, Integer fiMyCashPayableAmt, FoTransactionLog foTransactionLog
                                      ) {
-        PurchaseMyCashRequest request = new PurchaseMyCashRequest(fsCashTransactionId,fiMyCashId,foTransactionLog);
+        PurchaseMyCashRequest request = new PurchaseMyCashRequest(fsUserContact,fiAdId,foTransactionLog);
         request.setFsAction(Constants.API.PURCHASE_MYCASH.getValue());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
         // The amounts are set after construction, but before validateData, so the local check sees
         // them.
         request.setFiMyCashAmount(fiMyCashAmount);
-        request.setFiMyCashPayableAmt(fiPaidAmt);
+        request.setFiMyCashPayableAmt(fiMyCashPayableAmt);
 
         String errorMessage = request.validateData(context);
         if (errorMessage != null) {
@@ -261,8 +257,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<PurchaseMyCashResponse> call, Response<PurchaseMyCashResponse> response) {
                 Common.printReqRes(response.body(), "purchaseMyCash", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    PurchaseMyCashResponse  purchaseMyCash= response.body();
-                    fetchpurchaseMyCashStatus.postValue(purchaseMyCash);
+                    fetchpurchaseMyCashStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchpurchaseMyCashStatus.postValue(new PurchaseMyCashResponse(true, errorMessage));
@@ -279,12 +274,12 @@ public class OfferDetailsViewModel extends ViewModel {
     }
 
     /**
-     * Records a coupon purchase against a transaction id. The price map id and paid amount are set
+     * Records a coupon purchase with its transaction data. The price map id and paid amount are set
      * after construction, but before validateData, so the check sees them.
      */
-    public void fetchaddCouponPurchase(Context context, String fsCashTransactionId, Integer fiCouponId, Integer fiPriceMapId, Integer fiPaidAmt, FoTransactionData foTransactionData
+    public void fetchaddCouponPurchase(Context context, String fsUserContact, Integer fiAdId, Integer fiPriceMapId, Integer fiPaidAmt, FoTransactionData foTransactionData
     ) {
-        CouponPurchaseRequest request = new CouponPurchaseRequest(fsCashTransactionId,fiCouponId,foTransactionData);
+        CouponPurchaseRequest request = new CouponPurchaseRequest(fsUserContact,fiAdId,foTransactionData);
         request.setFsAction(Constants.API.Add_COUPONPURCHASE.getValue());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
         request.setFsDeviceId(Common.getDeviceUniqueId(context));
@@ -306,8 +301,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<CouponPurchaseResponse> call, Response<CouponPurchaseResponse> response) {
                 Common.printReqRes(response.body(), "addCouponPurchase", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    CouponPurchaseResponse  couponPurchase= response.body();
-                    fetchaddCouponPurchaseStatus.postValue(couponPurchase);
+                    fetchaddCouponPurchaseStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchaddCouponPurchaseStatus.postValue(new CouponPurchaseResponse(true, errorMessage));
@@ -327,12 +321,12 @@ public class OfferDetailsViewModel extends ViewModel {
      * The user id and phone number are set from AppGlobal after construction and before
      * validateData.
      */
-    public void fetchMycashPurchase(Context context, Integer fiUserId, String fsUserName, Integer fiPriceMapId, Integer fiPaidAmt, Integer fiQuantity, String fsStartDate, String fsEndDate
+    public void fetchMycashPurchase(Context context, Integer fiTotalAmount, String fsDescription, Integer fiAdId, Integer fiMyCashAmount, Integer fiMyCashPayableAmt, String fsUserContact, String fsType
     ) {
-        MycashPurchaseRequest request = new MycashPurchaseRequest(fiUserId,fsUserName,fiPriceMapId, fiPaidAmt, fiQuantity, fsStartDate, fsEndDate);
-        // This setter runs after the constructor has received fiUserId, so whatever the setter
-        // stores is what the request carries when it is validated and sent.
-        request.setFiUserId(AppGlobal.getUserId_2());
+        MycashPurchaseRequest request = new MycashPurchaseRequest(fiTotalAmount,fsDescription,fiAdId, fiMyCashAmount, fiMyCashPayableAmt, fsUserContact, fsType);
+        // The constructor takes no user id, so whatever this setter stores is what the request
+        // carries when it is validated and sent.
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
         String errorMessage = request.validateData(context);
@@ -348,8 +342,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<MycashPurchaseResponse> call, Response<MycashPurchaseResponse> response) {
                 Common.printReqRes(response.body(), "fetchOfferDetails", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    MycashPurchaseResponse  offerDetailsResponse = response.body();
-                    fetchMycashPurchaseStatus.postValue(offerDetailsResponse);
+                    fetchMycashPurchaseStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchMycashPurchaseStatus.postValue(new MycashPurchaseResponse(true, errorMessage));
@@ -367,15 +360,15 @@ public class OfferDetailsViewModel extends ViewModel {
 
 
     /**
-     * Builds the same parameter list as fetchMycashPurchase into a BuyCouponRequest. It is sent
-     * through getBuyCoupon and reported only on fetchBuyCouponStatus.
+     * Builds a BuyCouponRequest from parameters of the same types as fetchMycashPurchase's. It is
+     * sent through getBuyCoupon and reported only on fetchBuyCouponStatus.
      */
-    public void fetchBuyCoupon(Context context, Integer fiUserId, String fsUserName, Integer fiPriceMapId, Integer fiPaidAmt, Integer fiQuantity, String fsStartDate, String fsEndDate
+    public void fetchBuyCoupon(Context context, Integer fiTotalAmount, String fsDescription, Integer fiAdId, Integer fiPriceMapId, Integer fiPaidAmt, String fsUserContact, String fsType
     ) {
-        BuyCouponRequest request = new BuyCouponRequest(fiUserId,fsUserName,fiPriceMapId, fiPaidAmt, fiQuantity, fsStartDate, fsEndDate);
-        // Runs after the constructor has received fiUserId, so the value set here is the one
-        // present when the request is validated and sent.
-        request.setFiUserId(AppGlobal.getUserId_2());
+        BuyCouponRequest request = new BuyCouponRequest(fiTotalAmount,fsDescription,fiAdId, fiPriceMapId, fiPaidAmt, fsUserContact, fsType);
+        // The constructor takes no user id, so the value set here is the one present when the
+        // request is validated and sent.
+        request.setFiUserId(AppGlobal.getSignedInUserId());
         request.setFsUserContact(AppGlobal.getPhoneNumber());
 
         String errorMessage = request.validateData(context);
@@ -391,8 +384,7 @@ public class OfferDetailsViewModel extends ViewModel {
             public void onResponse(Call<BuyCouponReponse> call, Response<BuyCouponReponse> response) {
                 Common.printReqRes(response.body(), "fetchOfferDetails", Common.LogType.RESPONSE);
                 if (response.isSuccessful()) {
-                    BuyCouponReponse  offerDetailsResponse = response.body();
-                    fetchBuyCouponStatus.postValue(offerDetailsResponse);
+                    fetchBuyCouponStatus.postValue(response.body());
                 } else {
                     String errorMessage = Common.getErrorMessage(response);
                     fetchBuyCouponStatus.postValue(new BuyCouponReponse(true, errorMessage));
